@@ -1,0 +1,24 @@
+package app.badge
+
+import actions.ItemActions
+import items.ListItem
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound function reference that forwards the item to [ItemActions.onItemClick].
+ */
+class ItemClickAdapter(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ListItem, Unit> {
+    /**
+     * receiver must be an ItemActions; any other receiver throws ClassCastException here.
+     */
+    override fun invoke(p0: ListItem) {
+        (receiver as ItemActions).onItemClick(p0)
+    }
+}

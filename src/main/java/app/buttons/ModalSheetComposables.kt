@@ -1,0 +1,62 @@
+package app.buttons
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import app.payment.card.LocalCardColors
+
+private val SheetCornerRadius = 24.dp
+
+@Composable
+internal fun ModalSheet(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    sheetState: SheetState = SheetState.Expanded,
+    size: SheetSize = SheetSize.Default,
+    enabled: Boolean = true,
+    cancelable: Boolean = false,
+    content: @Composable RowScope.() -> Unit
+) {
+    val view = LocalView.current
+    val density = LocalDensity.current
+    val colors = LocalCardColors.current
+    val registry = remember { DefaultSheetRegistry() }
+    // Starts at 24dp, then SheetButtonContent overwrites it with the content height to size the
+    // indicator.
+    val cornerRadius = remember { mutableStateOf(SheetCornerRadius) }
+    // Animates to 1 when cancelable, fading the row out and the indicator in.
+    val alpha = animateFloatAsState(
+        if (cancelable) 1.0f else 0.0f,
+        label = "LoadingIndicatorAlpha"
+    )
+    // Unkeyed remember: the gradient is picked once, and later sheetState or color changes keep
+    // the first brush.
+    val brush = remember {
+        when (sheetState) {
+            SheetState.Expanded -> Brush.horizontalGradient(
+                listOf(colors.gradientStart, colors.gradientEnd)
+            )
+            SheetState.Collapsed -> Brush.horizontalGradient(
+                listOf(colors.secondaryGradientStart, colors.gradientStart)
+            )
+        }
+    }
+    // Ripple colors follow sheetState for everything inside this sheet button.
+    CompositionLocalProvider(LocalRippleTheme provides SheetContentColors(sheetState)) {
+        // onClick is passed in the onDismiss slot, so clicks reach it through SheetDismissAction.
+        SheetSurfaceContent(
+            sheetState, size, modifier, enabled, registry,
+            cancelable, view, onClick, density, content,
+            brush, alpha, cornerRadius
+        )()
+    }
+}

@@ -1,0 +1,52 @@
+package app.payment.card
+
+import Q1.C_2
+import Q1.o0_2
+import android.os.Build
+import android.view.View
+import android.view.Window
+
+/**
+ * Does nothing when window is null, as happens when no window provider or activity was found.
+ */
+class NavigationBarColorSetter(
+    @JvmField val window: Window?,
+    @JvmField val view: View,
+    @JvmField val color: Long,
+) : () -> Unit {
+
+    override fun invoke() {
+        val window = this.window
+        if (window != null) {
+            val view = this.view
+            val windowInsetsControllerCompat = C_2(view)
+            val sdkInt = Build.VERSION.SDK_INT
+            val controller: o0_2.e_2
+            // Each SDK range gets its own controller variant. On 30 and above it wraps the
+            // platform insetsController and is also given the window.
+            if (sdkInt >= 30) {
+                val apiController = o0_2.d_2(window.insetsController, windowInsetsControllerCompat)
+                controller = apiController
+                apiController.b = window
+            } else {
+                @Suppress("DEPRECATION")
+                controller = when {
+                    sdkInt >= 26 -> o0_2.c_2(
+                        window,
+                        windowInsetsControllerCompat
+                    )
+
+                    sdkInt >= 23 -> o0_2.b_2(
+                        window,
+                        windowInsetsControllerCompat
+                    )
+
+                    else -> o0_2.a_2(window, windowInsetsControllerCompat)
+                }
+            }
+            // The Long color goes through K to the int that the window setter takes.
+            window.navigationBarColor = io.sentry.config.b_2.K(color)
+            controller.a(true)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.util
+
+import com.stripe.android.googlepaylauncher.p_2
+
+import Pb.f_2
+
+/**
+ * Builds a Google Pay launcher from a scope, configuration and two callbacks.
+ */
+interface GooglePayLauncherFactory {
+    fun createLauncher(
+        lifecycleScope: f_2,
+        config: p_2.c_2,
+        callbackB: unnamed.c_2,
+        callback: h.d_2,
+    ): p_2
+}

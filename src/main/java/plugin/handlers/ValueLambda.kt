@@ -1,0 +1,60 @@
+package plugin.handlers
+
+import Nb.W_2
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+
+import java.util.ArrayList
+import java.util.regex.Pattern
+
+/**
+ * Function whose result depends on [kind]; [target] is the captured object.
+ */
+class ValueLambda(val kind: Int, val target: Any?) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> return Ib.q_2.K(((target as Da.h_2<*>).get() as g7.k_2).g, "pk_live")
+            1 -> {
+                val context = target as Context
+                // A cached g7.k_2.i is reused when present. Otherwise the configuration is rebuilt
+                // from the saved publishable key and account id. A missing key throws
+                // IllegalStateException.
+                var configuration = g7.k_2.i
+                if (configuration == null) {
+                    val prefs: SharedPreferences = g7.k_2.b_2(context).a
+                    val publishableKey = prefs.getString("key_publishable_key", null)
+                    configuration = if (publishableKey != null) {
+                        g7.k_2(publishableKey, prefs.getString("key_account_id", null))
+                    } else {
+                        null
+                    }
+                    if (configuration == null) {
+                        throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
+                    }
+                    // Caching the configuration here lets later calls skip the SharedPreferences
+                    // lookup.
+                    g7.k_2.i = configuration
+                }
+                return configuration.g
+            }
+            2 -> return (target as aa.i).W().b()
+            3 -> return target as String?
+            4 -> return Canvas(((target as io.sentry.android.replay.x_2).n as Lazy<*>).value as Bitmap)
+            5 -> return (target as oa.h_2).a.d()
+            6 -> {
+                val value = ((target as r2.t_2).j as Lazy<*>).value as String?
+                return if (value != null) Pattern.compile(value, 2) else null
+            }
+            else -> {
+                val flows = target as ArrayList<*>
+                // Each flow's current value is read in list order before being passed to
+                // mb.u_2.t0.
+                val values = flows.map { (it as W_2<*>).value }
+                return mb.p_2.K(mb.u_2.t0(values) as Iterable<Iterable<Any?>>)
+            }
+        }
+    }
+}
