@@ -1,0 +1,6 @@
+package payment.params
+
+/**
+ * The parameters sent to the payments API for one payment source.
+ */
+data class PaymentParams(val values: Map<String, Any?>)

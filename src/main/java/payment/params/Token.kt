@@ -1,0 +1,10 @@
+package payment.params
+
+/**
+ * A token created by the payments API.
+ */
+class Token {
+    enum class TokenType {
+        CvcUpdate
+    }
+}

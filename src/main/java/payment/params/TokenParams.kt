@@ -1,0 +1,10 @@
+package payment.params
+
+import android.os.Parcelable
+
+/**
+ * Parameters for creating a token of the given type.
+ */
+abstract class TokenParams(val tokenType: Token.TokenType) : Parcelable {
+    abstract val params: Map<String, Any>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A screen that can be shown, alone or in a modal.
+ */
+interface Screen
