@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * An error to show to the user.
+ */
+data class ErrorMessage(val message: String)
