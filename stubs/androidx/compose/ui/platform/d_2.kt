@@ -1,0 +1,10 @@
+// Stands in for the minified holder of the Android composition locals.
+package androidx.compose.ui.platform
+
+import p0.m1_2
+
+object d_2 {
+    /** LocalView */
+    @JvmField
+    val f_4 = m1_2(LocalView)
+}
