@@ -217,7 +217,7 @@ class MessageHandler(val kind: Int, val target: Any?) :
                                     val intent: Intent
                                     if (usePhotoPicker) {
                                         val contract = PickVisualMedia()
-                                        val mediaType = PickVisualMedia.e_2.a
+                                        val mediaType = PickVisualMedia.VideoOnly
                                         val request = h.k_2()
                                         request.a = mediaType
                                         intent = contract.a(activity, request)
