@@ -1,6 +1,8 @@
-// Stands in for a minified JSON helper holder.
+// Stands in for a minified helper holder (JSON, Compose saveable state).
 package Ib
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -14,5 +16,16 @@ object a_2 {
         is JSONArray -> (0 until v.length()).map { value(v.get(it)) }
         JSONObject.NULL -> null
         else -> v
+    }
+
+    /** rememberSaveable: the value made by init, kept across recompositions and saved with saver. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun C(inputs: Array<Any?>, saver: Saver<*, *>, init: yb.a_2, composer: p0.j_2, changed: Int): Any? {
+        var result: Any? = null
+        (composer as p0.k_2).compose {
+            result = rememberSaveable(*inputs, saver = saver as Saver<Any, out Any>, init = { init()!! })
+        }
+        return result
     }
 }

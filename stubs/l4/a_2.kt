@@ -1,9 +1,24 @@
-// Stand-in for kotlinx-coroutines' builders (minified BuildersKt): t(block) is runBlocking.
+// Stand-in for kotlinx-coroutines' builders (minified BuildersKt): t(block) is runBlocking, n is
+// launch with defaults.
 package l4
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 object a_2 {
     fun <T> t(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
+
+    /** launch with defaults: bit 1 of mask drops context, bit 2 drops start. */
+    @JvmStatic
+    fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block,
+        )
 }

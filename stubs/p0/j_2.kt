@@ -22,4 +22,19 @@ interface j_2 {
 
     /** changed: remembers value and tells whether it differs from the last composition. */
     fun k(value: Any?): Boolean
+
+    /** changed for an Int input. */
+    fun I(value: Int): Boolean
+
+    /** rememberedValue: the value kept in the next slot, or a_2.a when there is none yet. */
+    fun f(): Any?
+
+    /** updateRememberedValue: keeps value in the slot read last. */
+    fun B(value: Any?)
+
+    object a_2 {
+        /** Composer.Empty, the empty slot. */
+        @JvmField
+        val a: Any = androidx.compose.runtime.Composer.Empty
+    }
 }

@@ -16,6 +16,9 @@ class k_2(@JvmField val composer: Composer) : j_2 {
     override fun e(key: Int) = composer.startReplaceableGroup(key)
     override fun G() = composer.endReplaceableGroup()
     override fun k(value: Any?): Boolean = composer.changed(value)
+    override fun I(value: Int): Boolean = composer.changed(value)
+    override fun f(): Any? = composer.rememberedValue()
+    override fun B(value: Any?) = composer.updateRememberedValue(value)
 
     /** Ends a node (true) or a replaceable group (false). */
     fun U(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceableGroup()

@@ -199,7 +199,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    fun findSource(descriptor: Xb.e_2): Gb.b_2? {
+    fun findSource(descriptor: Xb.e_2): Gb.b_2<*>? {
         return when (descriptor) {
             is Xb.b_2 -> descriptor.b
             is Zb.i0_2 -> findSource(descriptor.a)

@@ -1,0 +1,9 @@
+// Stands in for the minified Compose text KeyCommand: the editing commands a key mapping yields.
+package i0
+
+enum class V_2 {
+    LEFT_CHAR, RIGHT_CHAR, UP, DOWN, PAGE_UP, PAGE_DOWN, LINE_START, LINE_END,
+    SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR, SELECT_UP, SELECT_DOWN, SELECT_PAGE_UP, SELECT_PAGE_DOWN,
+    SELECT_LINE_START, SELECT_LINE_END, SELECT_ALL,
+    NEW_LINE, TAB, DELETE_PREV_CHAR, DELETE_NEXT_CHAR, COPY, PASTE, CUT, UNDO, REDO,
+}
