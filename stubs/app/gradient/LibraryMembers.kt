@@ -1,3 +1,5 @@
+// Stands in for the library members that ComposeUtils calls by their minified names: each one
+// hands on to the real member.
 package app.gradient
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -16,9 +18,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
-
-// The library members that ComposeUtils calls by their minified names, each handed on to the real
-// member.
 
 internal fun Modifier.a(other: Modifier): Modifier = then(other)
 
