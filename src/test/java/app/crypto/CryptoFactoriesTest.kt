@@ -1,0 +1,137 @@
+package app.crypto
+
+import access.KeyAccessToken
+import aead.AeadVariant
+import aead.AesGcmSecretKey
+import aead.AesGcmSivSecretKey
+import com.google.crypto.tink.proto.AesCmacParams
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.shaded.protobuf.ByteString
+import java.security.GeneralSecurityException
+import java.security.InvalidAlgorithmParameterException
+import mac.CmacPrimitive
+import mac.FipsStatus
+import mac.HmacPrimitive
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pigeonutil.ChannelErrors
+import plugin.Messenger
+import proto.AesCmacKeyProto
+import proto.AesGcmKeyProto
+import proto.AesGcmSivKeyProto
+import registry.SerializedKey
+import secret.SecureBytes
+import urllauncher.UrlLauncherHost
+import urllauncher.UrlLauncherMessages
+import urllauncher.UrlLauncherMessages.BrowserOptions
+import urllauncher.UrlLauncherMessages.WebViewOptions
+
+@RunWith(RobolectricTestRunner::class)
+class CryptoFactoriesTest {
+    private val url = "type.googleapis.com/google.crypto.tink."
+    private fun bytes(size: Int) = ByteString.copyFrom(ByteArray(size) { it.toByte() })
+    private fun gcm(size: Int, version: Int = 0) =
+        AesGcmKeyProto.newBuilder().setVersion(version).setKeyValue(bytes(size)).build().toByteString()
+    private fun siv(size: Int) = AesGcmSivKeyProto.newBuilder().setKeyValue(bytes(size)).build().toByteString()
+    private fun cmac(size: Int, tag: Int) = AesCmacKeyProto.newBuilder().setKeyValue(bytes(size))
+        .setParams(AesCmacParams.newBuilder().setTagSize(tag)).build().toByteString()
+    private fun key(type: String, value: ByteString, prefix: OutputPrefixType = OutputPrefixType.TINK, id: Int? = 7) =
+        SerializedKey(url + type, value, prefix, id)
+
+    @Test
+    fun parsesAesGcmAesCmacAndAesGcmSivKeys() {
+        val gcmKey = AesCmacPrimitiveFactory().parseKey(key("AesGcmKey", gcm(32))) as AesGcmSecretKey
+        assertArrayEquals(bytes(32).toByteArray(), gcmKey.keyBytes.toByteArray(KeyAccessToken.instance))
+        with(gcmKey.parameters) { assertEquals(listOf(32, 12, 16, AeadVariant.TINK), listOf(keySizeBytes, ivSizeBytes, tagSizeBytes, variant)) }
+        assertEquals(7, gcmKey.idRequirement)
+
+        val cmacKey = VariantCipherFactory(0).parseKey(key("AesCmacKey", cmac(16, 10), OutputPrefixType.RAW, null)) as CmacSecretKey
+        with(cmacKey.parameters) { assertEquals(listOf(16, 10, CmacParams.Variant.DEFAULT), listOf(keySizeBytes, tagSizeBytes, variant)) }
+        assertEquals(null, cmacKey.idRequirement)
+
+        val sivKey = VariantCipherFactory(3).parseKey(key("AesGcmSivKey", siv(16), OutputPrefixType.LEGACY, 5)) as AesGcmSivSecretKey
+        assertArrayEquals(bytes(16).toByteArray(), sivKey.keyBytes.toByteArray(KeyAccessToken.instance))
+        assertEquals(listOf(16, AeadVariant.CRUNCHY, 5), listOf(sivKey.parameters.keySizeBytes, sivKey.parameters.variant, sivKey.idRequirement))
+    }
+
+    @Test
+    fun rejectsWrongTypeUrlVersionSizesAndMalformedValues() {
+        val gcmParser = AesCmacPrimitiveFactory()
+        val cmacParser = VariantCipherFactory(0)
+        val sivParser = VariantCipherFactory(1)
+        assertThrows(IllegalArgumentException::class.java) { gcmParser.parseKey(key("AesGcmSivKey", gcm(16))) }
+        assertEquals("Only version 0 keys are accepted",
+            assertThrows(GeneralSecurityException::class.java) { gcmParser.parseKey(key("AesGcmKey", gcm(16, 1))) }.message)
+        assertThrows(InvalidAlgorithmParameterException::class.java) { gcmParser.parseKey(key("AesGcmKey", gcm(20))) }
+        assertThrows(InvalidAlgorithmParameterException::class.java) { sivParser.parseKey(key("AesGcmSivKey", siv(24))) }
+        assertThrows(InvalidAlgorithmParameterException::class.java) { cmacParser.parseKey(key("AesCmacKey", cmac(24, 16))) }
+        for (tag in listOf(9, 17)) {
+            assertEquals("Invalid tag size for AesCmacParameters: $tag",
+                assertThrows(GeneralSecurityException::class.java) { cmacParser.parseKey(key("AesCmacKey", cmac(16, tag))) }.message)
+        }
+        val truncated = ByteString.copyFrom(byteArrayOf(0x1a, 0x10))
+        assertEquals("Parsing AesGcmKey failed", assertThrows(GeneralSecurityException::class.java) { gcmParser.parseKey(key("AesGcmKey", truncated)) }.message)
+    }
+
+    @Test
+    fun primitivesAreCreatedOnlyWhenFipsAllowsThem() {
+        val cmacKey = VariantCipherFactory(0).parseKey(key("AesCmacKey", cmac(32, 16)))
+        val hmacKey = HmacSecretKey(SecureBytes.copyOf(ByteArray(32), KeyAccessToken.instance), null)
+        assertTrue(AesCmacPrimitiveFactory().createPrimitive(cmacKey) is CmacPrimitive)
+        assertTrue(PackageInfoFactory(0).createPrimitive(hmacKey) is HmacPrimitive)
+        FipsStatus.onlyFips = true
+        try {
+            assertThrows(GeneralSecurityException::class.java) { AesCmacPrimitiveFactory().createPrimitive(cmacKey) }
+            assertThrows(GeneralSecurityException::class.java) { PackageInfoFactory(0).createPrimitive(hmacKey) }
+        } finally {
+            FipsStatus.onlyFips = false
+        }
+    }
+
+    @Test
+    fun repliesAreReadAsSuccessErrorOrConnectionError() {
+        val readers = listOf(AesCmacPrimitiveFactory(), PackageInfoFactory(2), PackageInfoFactory(0), VariantCipherFactory(5), VariantCipherFactory(0))
+        for (reader in readers) {
+            reader.onMessage(listOf(null))
+            reader.onMessage(listOf("code", "message", null))
+            reader.onMessage("no list")
+            // Two or more elements are read as an error: code, message and details.
+            assertThrows(IndexOutOfBoundsException::class.java) { reader.onMessage(listOf("code", "message")) }
+        }
+        assertEquals("Unable to establish connection on channel: 'a.b'.", ChannelErrors.createConnectionError("a.b").message)
+    }
+
+    @Test
+    fun urlLauncherChannelsReachTheApiAndNullApiClearsThem() {
+        val handlers = HashMap<String, Messenger.BinaryHandler?>()
+        val messenger = object : Messenger {
+            override fun setMessageHandler(channel: String, handler: Messenger.BinaryHandler?, taskQueue: Messenger.TaskQueue?) {
+                handlers[channel] = handler
+            }
+        }
+        val api = object : UrlLauncherHost {
+            override fun canLaunchUrl(url: String) = url == "https://example.com"
+            override fun launchUrl(url: String, headers: Map<String, String>) = throw UnsupportedOperationException("no browser")
+            override fun openUrlInApp(url: String, allowCustomTab: Boolean, webViewOptions: WebViewOptions, browserOptions: BrowserOptions) = false
+            override fun supportsCustomTabs() = false
+            override fun closeWebView() {}
+        }
+        VariantCipherFactory.setupUrlLauncherChannels(messenger, api)
+        assertEquals(5, handlers.values.count { it != null })
+        val codec = UrlLauncherMessages.Codec.instance
+        val prefix = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi."
+        var reply: Any? = null
+        handlers[prefix + "canLaunchUrl"]!!.onMessage(codec.encode(listOf("https://example.com"))) { reply = codec.decode(it) }
+        assertEquals(listOf(true), reply)
+        handlers[prefix + "launchUrl"]!!.onMessage(codec.encode(listOf("https://example.com", mapOf("a" to "b")))) { reply = codec.decode(it) }
+        assertEquals(listOf("UnsupportedOperationException", "java.lang.UnsupportedOperationException: no browser"), (reply as List<*>).take(2))
+
+        VariantCipherFactory.setupUrlLauncherChannels(messenger, null)
+        assertEquals(listOf(null, null, null, null, null), handlers.values.toList())
+    }
+}
