@@ -250,9 +250,7 @@ fun <T1, T2, T3, T4, T5, R> combineFlows5(
     flow5: W_2<T5>,
     transform: (T1, T2, T3, T4, T5) -> R,
 ): wa.d_2<R> {
-    // setOf drops repeated flows, so passing the same flow twice leaves fewer than five entries in
-    // the array.
-    val flows: Array<Nb.e_2<*>> = setOf<Nb.e_2<*>>(flow1, flow2, flow3, flow4, flow5).toTypedArray()
+    val flows: Array<Nb.e_2<*>> = arrayOf(flow1, flow2, flow3, flow4, flow5)
     // The second lambda builds the current value straight from each flow's .value, so a result is
     // available before anything is emitted.
     return wa.d_2(

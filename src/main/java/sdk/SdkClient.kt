@@ -1,0 +1,4 @@
+package sdk
+
+/** The SDK client a channel context hands out. */
+interface SdkClient

@@ -1,0 +1,4 @@
+// Stands in for the minified bytecode Label (a jump target).
+package W6
+
+class o_2
