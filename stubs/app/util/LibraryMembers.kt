@@ -1,13 +1,13 @@
+// Stands in for the library members that AppUtilsKt calls by their minified names on
+// LayoutCoordinates (S0.q_2), NodeCoordinator (androidx.compose.ui.node.p_2) and Rect (E0.d_2): each
+// one hands on to the real member. Offsets and sizes travel packed in a Long (x or width in the
+// high 32 bits).
 package app.util
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.NodeCoordinator
-
-// The minified member names this package calls on LayoutCoordinates (S0.q_2), NodeCoordinator
-// (androidx.compose.ui.node.p_2) and Rect (E0.d_2), each handed on to the real member. Offsets and
-// sizes travel packed in a Long (x or width in the high 32 bits).
 
 internal fun LayoutCoordinates.L(): LayoutCoordinates? = parentLayoutCoordinates
 
