@@ -31,7 +31,9 @@ import pigeon.createConnectionError
 class PlatformChannelHandler(@JvmField val kind: Int) :
     PayloadListener, InstanceFactory, MessageChannel.Reply, ObjectFactory {
 
-    constructor(kind: Int, callback: (Any?) -> Unit) : this(kind)
+    private var callback: ((Any?) -> Unit)? = null
+
+    constructor(kind: Int, callback: (Any?) -> Unit) : this(kind) { this.callback = callback }
 
     override fun onPayload(payload: Payload) {}
 
@@ -40,7 +42,7 @@ class PlatformChannelHandler(@JvmField val kind: Int) :
      * kind uses the WebResourceError name.
      */
     override fun reply(message: Any?) {
-        when (kind) {
+        callback?.invoke(when (kind) {
             7 -> {
                 if (message is List<*>) {
                     // A list with two or more entries is an error reply, read as code, message and
@@ -73,7 +75,7 @@ class PlatformChannelHandler(@JvmField val kind: Int) :
                     )
                 }
             }
-        }
+        })
     }
 
     override fun create(container: Container): Any? {

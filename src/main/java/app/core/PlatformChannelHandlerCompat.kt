@@ -31,7 +31,9 @@ class PlatformChannelHandlerCompat(@JvmField val kind: Int) :
     ObjectFactory,
     Mapper {
 
-    constructor(kind: Int, callback: (Any?) -> Unit) : this(kind)
+    private var callback: ((Any?) -> Unit)? = null
+
+    constructor(kind: Int, callback: (Any?) -> Unit) : this(kind) { this.callback = callback }
 
     /**
      * Always true, whatever the state.
@@ -61,7 +63,7 @@ class PlatformChannelHandlerCompat(@JvmField val kind: Int) :
      * other kind uses the WebView name.
      */
     override fun reply(message: Any?) {
-        when (kind) {
+        callback?.invoke(when (kind) {
             6 -> {
                 if (message is List<*>) {
                     // Two or more entries mean an error reply of code, message and details. A
@@ -94,7 +96,7 @@ class PlatformChannelHandlerCompat(@JvmField val kind: Int) :
                     )
                 }
             }
-        }
+        })
     }
 
     override fun construct(): Any {

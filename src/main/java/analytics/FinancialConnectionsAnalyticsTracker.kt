@@ -1,0 +1,6 @@
+package analytics
+
+/** Sends analytics events. */
+fun interface FinancialConnectionsAnalyticsTracker {
+    fun track(event: FinancialConnectionsEvent)
+}

@@ -1,0 +1,6 @@
+package components
+
+/** Hands out the components registered by their type. */
+fun interface Container {
+    fun get(type: Class<*>): Any?
+}

@@ -1,0 +1,6 @@
+package components
+
+/** Creates a component from the others in a container. */
+interface InstanceFactory {
+    fun create(container: Container): Any?
+}

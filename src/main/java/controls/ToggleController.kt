@@ -1,0 +1,6 @@
+package controls
+
+/** Turns a control on or off. */
+fun interface ToggleController {
+    fun setEnabled(enabled: Boolean)
+}

@@ -1,0 +1,4 @@
+package extensions
+
+/** The class loader that window extensions are looked up in. */
+class ExtensionsLoader(@JvmField val loader: ClassLoader)

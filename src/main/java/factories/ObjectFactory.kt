@@ -1,0 +1,6 @@
+package factories
+
+/** Makes a new object on every call. */
+interface ObjectFactory {
+    fun construct(): Any
+}

@@ -1,0 +1,6 @@
+package hooks
+
+/** A condition checked before something runs. */
+interface Condition {
+    fun isMet(): Boolean
+}

@@ -1,0 +1,4 @@
+package observers
+
+/** Observes a node owner. */
+interface Observer

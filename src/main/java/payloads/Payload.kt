@@ -1,0 +1,4 @@
+package payloads
+
+/** A payload handed to a PayloadListener. */
+interface Payload

@@ -1,0 +1,7 @@
+package tracking
+
+/** Entries kept for tracking. */
+class Registry {
+    @JvmField
+    val entries: MutableList<Any?> = ArrayList()
+}

@@ -1,0 +1,7 @@
+// Stands in for a minified CameraX session config (androidx.camera.core.impl, not served here):
+// b_2 is the kind of value a use-case config stores under its option D.
+package androidx.camera.core.impl
+
+class y0_2 {
+    class b_2
+}

@@ -1,0 +1,6 @@
+// Stands in for Sentry's io.sentry.ILogger (not served here): logs a message at a level.
+package io.sentry
+
+interface ILogger {
+    fun d(level: v1_2, message: String, vararg args: Any?)
+}
