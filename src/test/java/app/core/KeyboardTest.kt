@@ -25,6 +25,10 @@ class KeyboardTest {
         override fun hide() = onHide()
     }
 
+    // State is written in applied snapshots: writes to the global one outside a composition would
+    // keep later Compose tests in the same sandbox from going idle.
+    private fun layout(view: View) = Snapshot.withMutableSnapshot { view.viewTreeObserver.dispatchOnGlobalLayout() }
+
     @Test
     fun effectTracksTheKeyboardUntilDisposed() {
         var visibleBottom = 400
@@ -34,11 +38,11 @@ class KeyboardTest {
         view.layout(0, 0, 100, 1000)
         val state = mutableStateOf(false)
         val handle = KeyboardVisibilityEffect(view, state).invoke(DisposableEffectScope())
-        view.viewTreeObserver.dispatchOnGlobalLayout()
+        layout(view)
         assertTrue(state.value)
         handle.dispose()
         visibleBottom = 1000
-        view.viewTreeObserver.dispatchOnGlobalLayout()
+        layout(view)
         assertTrue(state.value)
     }
 
@@ -54,8 +58,7 @@ class KeyboardTest {
         yield()
         assertEquals(1, hides)
         assertFalse(done)
-        state.value = false
-        Snapshot.sendApplyNotifications()
+        Snapshot.withMutableSnapshot { state.value = false }
         withTimeout(2000) { job.join() }
         assertTrue(done)
 
