@@ -46,7 +46,7 @@ fun showModifyBadge(
 ) {
     // On a light surface the badge is light grey with a 60% black icon. On a dark surface it is
     // dark grey with a white icon.
-    val isLight = isLightColor(MaterialTheme.colorScheme.b())
+    val isLight = isLightColor(MaterialTheme.colorScheme.surface)
     val text = if (isLight) lightColor else darkColor
     val bg = if (isLight) semiTransparentColor else primaryColor
     val icon = painterResource(2131231069)
@@ -79,7 +79,7 @@ fun showRemoveBadge(
     onClick: () -> Unit,
     modifier: Modifier
 ) {
-    val tint = MaterialTheme.colorScheme.c()
+    val tint = MaterialTheme.colorScheme.error
     val isLight = isLightColor(tint)
     // The icon is black over a light tint and white over a dark one, so it stays readable on the
     // circle.
@@ -158,7 +158,7 @@ fun editableBadgeItem(
                 GradientPreview(
                     itemState,
                     itemName,
-                    MaterialTheme.colorScheme.e(),
+                    MaterialTheme.colorScheme.onSurfaceVariant,
                     Modifier
                         .padding(start = 6.dp, top = 4.dp, end = 6.dp)
                         .semantics { contentDescription = itemDetailState },

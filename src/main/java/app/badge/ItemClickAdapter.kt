@@ -14,7 +14,7 @@ class ItemClickAdapter(
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ListItem, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ListItem, Any?> {
     /**
      * receiver must be an ItemActions; any other receiver throws ClassCastException here.
      */

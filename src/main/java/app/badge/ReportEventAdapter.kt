@@ -14,7 +14,7 @@ class ReportEventAdapter(
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ReportEvent?, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ReportEvent?, Any?> {
     /**
      * A null event is passed through as is; receiver must be a ReportModel.
      */

@@ -1,0 +1,4 @@
+package cache
+
+/** A cached value. */
+class CacheEntry(val entry: Any?)

@@ -1,0 +1,4 @@
+package foldable
+
+/** The class loader that window extensions are loaded from. */
+class ExtensionLoader(val loader: ClassLoader)

@@ -1,0 +1,4 @@
+package links
+
+/** A link, as its URL pattern. */
+class LinkPattern(val pattern: String?)

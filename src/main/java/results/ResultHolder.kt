@@ -1,0 +1,4 @@
+package results
+
+/** Holds a result. */
+class ResultHolder(val result: Any?)
