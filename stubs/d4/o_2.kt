@@ -7,4 +7,20 @@ object o_2 {
     fun b(expression: Boolean, template: String, vararg args: Any?) {
         if (!expression) throw IllegalArgumentException(String.format(template, *args))
     }
+
+    /** checkState with a message. */
+    @JvmStatic
+    fun i(message: String, expression: Boolean) {
+        if (!expression) throw IllegalStateException(message)
+    }
+
+    /** checkNotNull. */
+    @JvmStatic
+    fun <T> g(reference: T?): T = reference ?: throw NullPointerException("null reference")
+
+    /** checkState. */
+    @JvmStatic
+    fun j(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
+    }
 }

@@ -17,6 +17,9 @@ class Y_2(@JvmField val colors: Colors) {
         )
     )
 
+    /** The surface colour, packed. */
+    fun g(): Long = colors.surface.value.toLong()
+
     companion object {
         private fun color(packed: Long) = Color(packed.toULong())
 

@@ -306,10 +306,10 @@ public class AppUtils implements i1.n_2 {
     }
 
     /**
-     * Only a status with a non-null i yields the resolvable subtype.
+     * Only a status with a resolution yields the resolvable subtype.
      */
     public static ApiException statusToResult(Status status) {
-        if (status.i != null) {
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);
