@@ -8,4 +8,9 @@ class MessageChannel {
     interface Reply {
         fun reply(message: Any?)
     }
+
+    /** Serves a message from the other side; answers once through [Responder.respond]. */
+    interface MessageHandler {
+        fun onMessage(message: Any?, result: Responder)
+    }
 }

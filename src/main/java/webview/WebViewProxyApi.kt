@@ -1,0 +1,4 @@
+package webview
+
+/** Serves the host's calls on android.webkit.WebView objects. */
+class WebViewProxyApi
