@@ -61,8 +61,8 @@ internal fun rememberSheetShape(): SheetStyle {
     val colors = LocalCardColors.current
 
     return AppUtils.rememberRoundedShape(
-        20,
-        colors.sheetBackground,
-        CardDefaults.Scrim.copy(alpha = 0.32f)
+        20f,
+        colors.sheetBackground.value.toLong(),
+        CardDefaults.Scrim.copy(alpha = 0.32f).value.toLong(), p0.k_2(androidx.compose.runtime.currentComposer), 0
     )
 }

@@ -1,7 +1,10 @@
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package app.buttons
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.LocalUseFallbackRippleImplementation
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -51,7 +54,7 @@ internal fun ModalSheet(
         }
     }
     // Ripple colors follow sheetState for everything inside this sheet button.
-    CompositionLocalProvider(LocalRippleTheme provides SheetContentColors(sheetState)) {
+    CompositionLocalProvider(LocalUseFallbackRippleImplementation provides true, LocalRippleTheme provides SheetContentColors(sheetState)) {
         // onClick is passed in the onDismiss slot, so clicks reach it through SheetDismissAction.
         SheetSurfaceContent(
             sheetState, size, modifier, enabled, registry,

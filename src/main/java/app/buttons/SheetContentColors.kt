@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package app.buttons
 
 import androidx.compose.material.ripple.RippleAlpha
