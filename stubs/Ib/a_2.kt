@@ -18,6 +18,10 @@ object a_2 {
         else -> v
     }
 
+    /** The string at key, or null when the key is missing or JSON null. */
+    @JvmStatic
+    fun B(json: JSONObject, key: String): String? = if (json.isNull(key)) null else json.optString(key)
+
     /** rememberSaveable: the value made by init, kept across recompositions and saved with saver. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -3,4 +3,7 @@ package io.sentry
 
 interface ILogger {
     fun d(level: v1_2, message: String, vararg args: Any?)
+
+    /** Logs message with the throwable that caused it. */
+    fun c(level: v1_2, message: String, throwable: Throwable?)
 }

@@ -56,7 +56,7 @@ open class SharedUtils : v7.a_2 {
             // Hidden identifiers emit nothing at all.
             if (!hiddenIdentifiers.contains(col.a)) {
                 val item = col.c
-                val textSpecState = N0.c_2.w(item.i as wa.d_2).value as U_2?
+                val textSpecState = N0.c_2.w(item.i as wa.d_2<*>).value as U_2?
                 var text: String? = null
                 // text stays null when there is no text spec; formatted text is tried first when
                 // format args exist.
