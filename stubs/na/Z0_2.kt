@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
 object Z0_2 {
-    /** enabled dims nothing here and selected is kept for callers; both slots run in order below the row. */
+    /** The icon and text in a row, then both slots in order; enabled and selected are not drawn here. */
     @Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
