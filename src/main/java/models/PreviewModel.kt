@@ -1,0 +1,4 @@
+package models
+
+/** What a value preview shows above its value. */
+class PreviewModel(val title: String)
