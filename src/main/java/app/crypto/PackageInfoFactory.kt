@@ -12,7 +12,10 @@ import plugin.MessageChannel
 import registry.PrimitiveRegistry
 
 class PackageInfoFactory(val variant: Int) : PrimitiveRegistry.Factory, MessageChannel.ReplyCallback, io.sentry.android.core.util.a_2.a_3 {
-  constructor(variant: Int, listener: Function1<*, *>?) : this(variant)
+  private var listener: Function1<Result<Unit>, *>? = null
+
+  @Suppress("UNCHECKED_CAST")
+  constructor(variant: Int, listener: Function1<*, *>?) : this(variant) { this.listener = listener as Function1<Result<Unit>, *>? }
 
   /**
    * A null context or any lookup failure returns null rather than throwing.
@@ -44,37 +47,37 @@ class PackageInfoFactory(val variant: Int) : PrimitiveRegistry.Factory, MessageC
       2 -> {
         if (message is List<*>) {
           if (message.size > 1) {
-            Result.failure<Unit>(ChannelError(
+            listener?.invoke(Result.failure<Unit>(ChannelError(
               message[0] as String,
               message[1] as String,
               message[2] as String?,
-            ))
+            )))
           } else {
-            Result.success(Unit)
+            listener?.invoke(Result.success(Unit))
           }
         } else {
-          Result.failure<Unit>(
+          listener?.invoke(Result.failure<Unit>(
             ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance")
-          )
+          ))
         }
       }
       else -> {
         if (message is List<*>) {
           if (message.size > 1) {
-            Result.failure<Unit>(ChannelError(
+            listener?.invoke(Result.failure<Unit>(ChannelError(
               message[0] as String,
               message[1] as String,
               message[2] as String?,
-            ))
+            )))
             WebChromeClientHost.Reply.code
           } else {
-            Result.success(Unit)
+            listener?.invoke(Result.success(Unit))
             WebChromeClientHost.Reply.code
           }
         } else {
-          Result.failure<Unit>(
+          listener?.invoke(Result.failure<Unit>(
             ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView")
-          )
+          ))
           WebChromeClientHost.Reply.code
         }
       }

@@ -43,9 +43,12 @@ import urllauncher.UrlLauncherMessages
  */
 class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, TransferFunction, com.it_nomads.fluttersecurestorage.ciphers.j_2, MessageChannel.ReplyCallback, io.sentry.util.d_2.a_2, G0_2, ObjectFactory {
   /**
-   * The listener is discarded. Only the variant is kept.
+   * The listener is told the result of each reply.
    */
-  constructor(variant: Int, listener: Function1<*, *>?) : this(variant)
+  private var listener: Function1<Result<Unit>, *>? = null
+
+  @Suppress("UNCHECKED_CAST")
+  constructor(variant: Int, listener: Function1<*, *>?) : this(variant) { this.listener = listener as Function1<Result<Unit>, *>? }
 
   override fun b(context: Context?, elementPreferences: com.it_nomads.fluttersecurestorage.ciphers.a_2?): com.it_nomads.fluttersecurestorage.ciphers.g_2? {
     return com.it_nomads.fluttersecurestorage.ciphers.k_2(context, elementPreferences)
@@ -144,39 +147,39 @@ class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, Transfer
     if (variant == 5) {
       if (message is List<*>) {
         if (message.size > 1) {
-          Result.failure<Unit>(ChannelError(
+          listener?.invoke(Result.failure<Unit>(ChannelError(
             message[0] as String,
             message[1] as String,
             message[2] as String?,
-          ))
+          )))
           WebChromeClientHost.Reply.code
         } else {
-          Result.success(Unit)
+          listener?.invoke(Result.success(Unit))
           WebChromeClientHost.Reply.code
         }
       } else {
-        Result.failure<Unit>(
+        listener?.invoke(Result.failure<Unit>(
           ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onPermissionRequest")
-        )
+        ))
         WebChromeClientHost.Reply.code
       }
     } else {
       if (message is List<*>) {
         if (message.size > 1) {
-          Result.failure<Unit>(ChannelError(
+          listener?.invoke(Result.failure<Unit>(ChannelError(
             message[0] as String,
             message[1] as String,
             message[2] as String?,
-          ))
+          )))
           WebViewClientHost.ErrorReply.code
         } else {
-          Result.success(Unit)
+          listener?.invoke(Result.success(Unit))
           WebViewClientHost.ErrorReply.code
         }
       } else {
-        Result.failure<Unit>(
+        listener?.invoke(Result.failure<Unit>(
           ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError")
-        )
+        ))
         WebViewClientHost.ErrorReply.code
       }
     }

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pigeonutil.ChannelErrors
 import plugin.Messenger
 import proto.AesCmacKeyProto
 import proto.AesGcmKeyProto
@@ -30,6 +29,7 @@ import urllauncher.UrlLauncherHost
 import urllauncher.UrlLauncherMessages
 import urllauncher.UrlLauncherMessages.BrowserOptions
 import urllauncher.UrlLauncherMessages.WebViewOptions
+import webview.ChannelError
 
 @RunWith(RobolectricTestRunner::class)
 class CryptoFactoriesTest {
@@ -95,15 +95,23 @@ class CryptoFactoriesTest {
 
     @Test
     fun repliesAreReadAsSuccessErrorOrConnectionError() {
-        val readers = listOf(AesCmacPrimitiveFactory(), PackageInfoFactory(2), PackageInfoFactory(0), VariantCipherFactory(5), VariantCipherFactory(0))
-        for (reader in readers) {
+        val results = mutableListOf<Result<Unit>>()
+        val listener: (Result<Unit>) -> Unit = { results += it }
+        val readers = listOf(PackageInfoFactory(2, listener), PackageInfoFactory(0, listener), VariantCipherFactory(5, listener), VariantCipherFactory(0, listener))
+        for (reader in readers + AesCmacPrimitiveFactory()) {
             reader.onMessage(listOf(null))
-            reader.onMessage(listOf("code", "message", null))
+            reader.onMessage(listOf("code", "message", "details"))
             reader.onMessage("no list")
             // Two or more elements are read as an error: code, message and details.
             assertThrows(IndexOutOfBoundsException::class.java) { reader.onMessage(listOf("code", "message")) }
         }
-        assertEquals("Unable to establish connection on channel: 'a.b'.", ChannelErrors.createConnectionError("a.b").message)
+        assertEquals(12, results.size)
+        for (i in readers.indices) {
+            assertTrue(results[3 * i].isSuccess)
+            val error = results[3 * i + 1].exceptionOrNull() as ChannelError
+            assertEquals(listOf("code", "message", "details"), listOf(error.code, error.message, error.details))
+            assertTrue(results[3 * i + 2].exceptionOrNull()!!.message!!.startsWith("Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android."))
+        }
     }
 
     @Test
