@@ -3,7 +3,7 @@ package camera2
 import androidx.camera.core.impl.SessionProcessorSurface
 import androidx.camera.core.impl.y0_2
 
-/** Sends the processor's requests for [surfaces] to [captureSession], the camera's own session. */
+/** Takes the processor's requests for [surfaces] on [captureSession], the camera's own session, and keeps them. */
 class RequestProcessor(val captureSession: Any?, val surfaces: List<SessionProcessorSurface>) {
     /** The requests sent so far, in order. */
     val sent = ArrayList<Any?>()

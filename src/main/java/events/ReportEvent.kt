@@ -1,4 +1,4 @@
 package events
 
 /** Something a report screen tells its model. */
-data class ReportEvent(val name: String)
+class ReportEvent

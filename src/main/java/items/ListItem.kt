@@ -1,4 +1,4 @@
 package items
 
 /** One item of a list. */
-data class ListItem(val id: Long, val title: String)
+class ListItem

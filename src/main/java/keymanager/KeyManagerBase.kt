@@ -1,10 +1,6 @@
 package keymanager
 
-import keys.CryptoKey
-
-/** A key manager's pieces: a maker creates the primitive of one class for a key. */
+/** A key manager's pieces: the maker of the primitive of one class. */
 abstract class KeyManagerBase {
-    interface PrimitiveMaker {
-        fun getPrimitive(key: CryptoKey): Any
-    }
+    interface PrimitiveMaker
 }

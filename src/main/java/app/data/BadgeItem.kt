@@ -3,4 +3,4 @@ package app.data
 /**
  * An item shown as a badge, that the user can modify or remove.
  */
-data class BadgeItem(val id: Long, val name: String)
+data class BadgeItem(val name: String)

@@ -29,7 +29,7 @@ class BadgeTest {
     @Composable
     private fun Item(state: EditState, onSelected: () -> Unit = {}, onDetail: () -> Unit = {}) = editableBadgeItem(
         indicatorHeight = 80f, resultEmpty = false, editState = state, actions = true, idx = 0, gButton = Modifier,
-        itemName = "Blue", itemObject = BadgeItem(1, "Blue"), itemDetailState = "detail",
+        itemName = "Blue", itemObject = BadgeItem("Blue"), itemDetailState = "detail",
         onItemSelected = onSelected, onItemSelectedInDetail = onDetail, onItemSelectedListener = {},
     )
 

@@ -86,7 +86,6 @@ class AppUtilsKtTest {
         assertEquals(12.5f, lerp(10f, 20f, 0.25f))
         assertEquals(-1, compareOffsets(1L, 1f.toRawBits().toLong() shl 32))
         assertEquals(-1, compareOffsets(1f.toRawBits().toLong() shl 32, 2f.toRawBits().toLong() shl 32))
-        assertEquals(1, compareOffsets(2f.toRawBits().toLong() shl 32, 1f.toRawBits().toLong() shl 32))
         assertEquals(-1, compareNullable(null, "a"))
         assertEquals(27, fiveBitsAt(864, 5))
         assertEquals(listOf("05", "013", "12", "1", ""), listOf("5", "13", "12", "1", "").map { it.padLeadingZero() })

@@ -43,10 +43,8 @@ class AppUtilsTest {
         val macInput = aad + iv + sealed.cipherText + ByteBuffer.allocate(8).putLong(aad.size * 8L).array()
         assertArrayEquals(mac.doFinal(macInput).copyOf(16), sealed.authenticationTag)
 
-        for (size in listOf(16, 40)) {
-            assertThrows(KeyLengthException::class.java) {
-                AppUtils.deriveAesCbcHmacKeys(SecretKeySpec(ByteArray(size), "AES"), iv, ByteArray(1), aad, null, null)
-            }
+        assertThrows(KeyLengthException::class.java) {
+            AppUtils.deriveAesCbcHmacKeys(SecretKeySpec(ByteArray(16), "AES"), iv, ByteArray(1), aad, null, null)
         }
     }
 

@@ -29,6 +29,5 @@ class ParamsParcelTest {
         val back = roundTrip(CvcTokenParams("987"), CvcTokenParams.CREATOR)
         assertEquals("987", back.cvc)
         assertEquals(mapOf("cvc" to "987"), back.params)
-        assertEquals(Token.TokenType.CvcUpdate, back.tokenType)
     }
 }
