@@ -1,4 +1,4 @@
-// Stands in for the minified request details of an error-reporting transport: a is the endpoint URL.
+// Stands in for the minified request details of an error-reporting transport.
 package C
 
-class j_2(@JvmField val a: String)
+class j_2

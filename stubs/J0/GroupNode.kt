@@ -1,4 +1,4 @@
-// A vector group node for the J0 stand-ins: it holds what the setters write and its children.
+// Stands in for the Compose vector group node (GroupComponent): it holds what the J0 setters write and its children.
 package J0
 
 class GroupNode {

@@ -1,4 +1,4 @@
-// A vector path node for the J0 stand-ins: it holds what the setters write.
+// Stands in for the Compose vector path node (PathComponent): it holds what the J0 setters write.
 package J0
 
 class PathNode {

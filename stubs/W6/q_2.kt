@@ -1,10 +1,7 @@
-// Stands in for the minified bytecode method visitor: each visit is handed on to the next visitor mv,
-// if any; subclasses act on it.
+// Stands in for the minified bytecode method visitor: subclasses act on each visit.
 package W6
 
-open class q_2(@JvmField val mv: q_2? = null) {
+open class q_2 {
     /** Visits a method call instruction. */
-    open fun i0(opcode: Int, owner: String, name: String, descriptor: String, isInterface: Boolean) {
-        mv?.i0(opcode, owner, name, descriptor, isInterface)
-    }
+    open fun i0(opcode: Int, owner: String, name: String, descriptor: String, isInterface: Boolean) {}
 }
