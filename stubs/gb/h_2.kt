@@ -1,4 +1,4 @@
-// Stands in for the minified platform-channel error a plugin throws on purpose (code, message, details).
+// Stands in for the minified platform-channel error a plugin throws on purpose.
 package gb
 
-class h_2(@JvmField val code: String, message: String?, @JvmField val details: Any?) : RuntimeException(message)
+class h_2 : RuntimeException()

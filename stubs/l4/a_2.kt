@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 object a_2 {
     fun <T> t(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 
-    /** launch with defaults: bit 1 of mask drops context, bit 2 drops start. */
+    /** launch with defaults: mask bit 0 (1) drops context, bit 1 (2) drops start. */
     @JvmStatic
     fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(
