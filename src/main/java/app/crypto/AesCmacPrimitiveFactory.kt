@@ -53,7 +53,7 @@ class AesCmacPrimitiveFactory : PrimitiveRegistry.Factory, MessageChannel.ReplyC
   override fun createPrimitive(input: CryptoKey?): Any? {
     CmacPrimitive.fipsStatus
     val key = input as CmacSecretKey?
-    val primitive = CmacPrimitive()
+    val primitive = CmacPrimitive(key)
     // The primitive is created first. The FIPS check then decides whether it is handed out or a
     // GeneralSecurityException is thrown.
     if (!CmacPrimitive.fipsStatus.isCompatible()) {

@@ -53,8 +53,8 @@ class CmacSecretKey private constructor(
     }
 }
 
-/** An HMAC key: its secret bytes and key ID. */
-class HmacSecretKey(val keyBytes: SecureBytes, override val idRequirement: Int?) : CryptoKey
+/** An HMAC key: its secret bytes, key ID, hash (as javax.crypto names it, e.g. "SHA256") and tag size in bytes. */
+class HmacSecretKey(val keyBytes: SecureBytes, override val idRequirement: Int?, val hash: String, val tagSizeBytes: Int) : CryptoKey
 
 /** Reads the AES-CMAC variant from a stored key's output prefix type. */
 object CmacVariantMapper {

@@ -31,7 +31,7 @@ class PackageInfoFactory(val variant: Int) : PrimitiveRegistry.Factory, MessageC
   override fun createPrimitive(input: CryptoKey?): Any {
     HmacPrimitive.fipsStatus
     val key = input as HmacSecretKey?
-    val primitive = HmacPrimitive()
+    val primitive = HmacPrimitive(key)
     // The primitive is created first. It is returned only when HMAC is FIPS-compatible, and
     // otherwise a GeneralSecurityException is thrown.
     if (!HmacPrimitive.fipsStatus.isCompatible()) {

@@ -81,7 +81,7 @@ class CryptoFactoriesTest {
     @Test
     fun primitivesAreCreatedOnlyWhenFipsAllowsThem() {
         val cmacKey = VariantCipherFactory(0).parseKey(key("AesCmacKey", cmac(32, 16)))
-        val hmacKey = HmacSecretKey(SecureBytes.copyOf(ByteArray(32), KeyAccessToken.instance), null)
+        val hmacKey = HmacSecretKey(SecureBytes.copyOf(ByteArray(32), KeyAccessToken.instance), null, "SHA256", 32)
         assertTrue(AesCmacPrimitiveFactory().createPrimitive(cmacKey) is CmacPrimitive)
         assertTrue(PackageInfoFactory(0).createPrimitive(hmacKey) is HmacPrimitive)
         FipsStatus.onlyFips = true
@@ -91,6 +91,35 @@ class CryptoFactoriesTest {
         } finally {
             FipsStatus.onlyFips = false
         }
+    }
+
+    @Test
+    fun macPrimitivesComputeAndVerifyTagsWithTheirKey() {
+        fun hex(text: String) = ByteArray(text.length / 2) { text.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
+        fun cmacPrimitive(prefix: OutputPrefixType, id: Int?): CmacPrimitive {
+            val value = AesCmacKeyProto.newBuilder().setKeyValue(ByteString.copyFrom(hex("2b7e151628aed2a6abf7158809cf4f3c")))
+                .setParams(AesCmacParams.newBuilder().setTagSize(16)).build().toByteString()
+            return AesCmacPrimitiveFactory().createPrimitive(VariantCipherFactory(0).parseKey(key("AesCmacKey", value, prefix, id))) as CmacPrimitive
+        }
+        val message = hex("6bc1bee22e409f96e93d7e117393172a")
+        val raw = cmacPrimitive(OutputPrefixType.RAW, null)
+        assertArrayEquals(hex("bb1d6929e95937287fa37d129b756746"), raw.computeMac(ByteArray(0)))
+        assertArrayEquals(hex("070a16b46b4d4144f79bdd9dd04a287c"), raw.computeMac(message))
+        val tink = cmacPrimitive(OutputPrefixType.TINK, 0x11223344)
+        assertArrayEquals(hex("0111223344070a16b46b4d4144f79bdd9dd04a287c"), tink.computeMac(message))
+        tink.verifyMac(hex("0111223344070a16b46b4d4144f79bdd9dd04a287c"), message)
+        assertThrows(GeneralSecurityException::class.java) { tink.verifyMac(hex("0111223344070a16b46b4d4144f79bdd9dd04a287d"), message) }
+        val legacy = cmacPrimitive(OutputPrefixType.LEGACY, 0x11223344).computeMac(message)
+        assertArrayEquals(hex("0011223344") + raw.computeMac(message + 0), legacy)
+
+        val hmacTag = hex("b0344c61d8db38535ca8afceaf0bf12b881dc200c9833da726e9376c2e32cff7")
+        fun hmac(tagSize: Int) = PackageInfoFactory(0).createPrimitive(
+            HmacSecretKey(SecureBytes.copyOf(ByteArray(20) { 0x0b }, KeyAccessToken.instance), null, "SHA256", tagSize)) as HmacPrimitive
+        assertArrayEquals(hmacTag, hmac(32).computeMac("Hi There".toByteArray()))
+        assertArrayEquals(hmacTag.copyOf(16), hmac(16).computeMac("Hi There".toByteArray()))
+        hmac(16).verifyMac(hmacTag.copyOf(16), "Hi There".toByteArray())
+        hmacTag[0] = (hmacTag[0].toInt() xor 1).toByte()
+        assertThrows(GeneralSecurityException::class.java) { hmac(32).verifyMac(hmacTag, "Hi There".toByteArray()) }
     }
 
     @Test
