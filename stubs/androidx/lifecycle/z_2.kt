@@ -1,21 +1,7 @@
-// Stands in for the minified LifecycleCoroutineScopeImpl: a coroutine scope that is cancelled when
-// its lifecycle is destroyed.
+// Stands in for the minified LifecycleCoroutineScopeImpl: it is the served one (internal in
+// lifecycle-common, reached through the build's Kotlin friend paths, so its exposure is allowed).
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package androidx.lifecycle
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
-
-class z_2(@JvmField val lifecycle: Lifecycle, override val coroutineContext: CoroutineContext) :
-    CoroutineScope, LifecycleEventObserver {
-    init {
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) coroutineContext.cancel()
-    }
-
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (lifecycle.currentState <= Lifecycle.State.DESTROYED) {
-            lifecycle.removeObserver(this)
-            coroutineContext.cancel()
-        }
-    }
-}
+typealias z_2 = LifecycleCoroutineScopeImpl

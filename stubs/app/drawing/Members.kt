@@ -6,6 +6,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 /** ModalBottomSheetState's anchored draggable state: the sheet state answers for it (see d). */
 internal val l0.H1_2.c: l0.H1_2 get() = this
@@ -23,3 +25,6 @@ internal val LayoutNode.y: o1.k_2 get() = layoutDirection
 
 /** The coordinator's measured size. */
 internal val NodeCoordinator.i_2: IntSize get() = size
+
+/** The job of this context (key is Job's key, as Kb.n0_2.b_2.g gives it), or null. */
+internal fun CoroutineContext.v0(key: CoroutineContext.Key<Job>): Kb.n0_2? = get(key)?.let { Kb.n0_2(it) }

@@ -214,6 +214,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun getLifecycleScope(owner: androidx.lifecycle.E_2): androidx.lifecycle.z_2 {
         val lifecycle = owner.e()
         while (true) {
@@ -222,7 +223,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl
             }
-            val context = pb.h_2.b_2.a_2.c(B8.p_2.c(), Pb.r_2.a.A0())
+            val context = B8.p_2.c() + Pb.r_2.a.A0()
             val lifecycleCoroutineScopeImpl2 = androidx.lifecycle.z_2(lifecycle, context)
             // Retry publishing while the slot is still empty; otherwise read the winner on the next pass
             do {

@@ -16,9 +16,10 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,14 +99,22 @@ class DrawingTest {
     }
 
     @Test
-    fun ensureActiveThrowsOnlyForACancelledJob() {
-        val job = Job().apply { cancel() }
-        val cancelled = object : pb.h_2, CoroutineContext by job {}
-        val noJob = object : pb.h_2, CoroutineContext by EmptyCoroutineContext {}
-        with(SharedUtils) {
-            assertThrows(CancellationException::class.java) { cancelled.ensureActive() }
-            noJob.ensureActive()
+    fun jobHelpersActOnTheContextOfARealCoroutine() {
+        runBlocking {
+            assertTrue(SharedUtils.isJobActive(coroutineContext) && SharedUtils.requireJob(coroutineContext).a())
+            val child = launch(start = CoroutineStart.UNDISPATCHED) {
+                with(SharedUtils) { coroutineContext.cancelJob(CancellationException("stop")) }
+                assertFalse(SharedUtils.isJobActive(coroutineContext))
+                assertThrows(CancellationException::class.java) { with(SharedUtils) { coroutineContext.ensureActive() } }
+            }
+            assertTrue(child.isCancelled)
         }
+        with(SharedUtils) {
+            EmptyCoroutineContext.cancelJob(CancellationException("no job"))
+            EmptyCoroutineContext.ensureActive()
+        }
+        assertTrue(SharedUtils.isJobActive(EmptyCoroutineContext))
+        assertThrows(IllegalStateException::class.java) { SharedUtils.requireJob(EmptyCoroutineContext) }
     }
 
     @Test

@@ -4,13 +4,19 @@ import C0.a_2
 import E0.b_2
 import E0.c_2
 import android.view.KeyEvent
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import i0.V_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +34,19 @@ class ComposeUtilsTest {
         ComposeUtils.setIdentity(matrix)
         assertArrayEquals(ComposeUtils.identityMatrix(), matrix, 0f)
         assertEquals(3, ComposeUtils.minExtent(intArrayOf(0, 0, 3, 7)))
+    }
+
+    @Test
+    fun lifecycleScopeIsSharedWithAndroidxAndCancelledOnDestroy() {
+        val first = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val served = first.get().lifecycleScope
+        assertSame(served, ComposeUtils.getLifecycleScope(first.get()))
+        val second = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val scope = ComposeUtils.getLifecycleScope(second.get())
+        assertSame(scope, second.get().lifecycleScope)
+        assertTrue(scope.coroutineContext.job.isActive)
+        second.destroy()
+        assertTrue(scope.coroutineContext.job.isCancelled)
     }
 
     @Test
