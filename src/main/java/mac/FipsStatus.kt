@@ -41,11 +41,8 @@ private fun checkMac(expected: ByteArray, mac: ByteArray) {
 class CmacPrimitive(private val key: CmacSecretKey?) {
     fun computeMac(data: ByteArray): ByteArray {
         val params = key!!.parameters
-        val prefix = when (params.variant) {
-            CmacParams.Variant.TINK -> ByteBuffer.allocate(5).put(1).putInt(key.idRequirement!!).array()
-            CmacParams.Variant.CRUNCHY, CmacParams.Variant.LEGACY -> ByteBuffer.allocate(5).put(0).putInt(key.idRequirement!!).array()
-            CmacParams.Variant.DEFAULT -> ByteArray(0)
-        }
+        val prefix = if (params.variant == CmacParams.Variant.DEFAULT) ByteArray(0) else
+            ByteBuffer.allocate(5).put(if (params.variant == CmacParams.Variant.TINK) 1 else 0).putInt(key.idRequirement!!).array()
         val input = if (params.variant == CmacParams.Variant.LEGACY) data + 0 else data
         return prefix + PrfAesCmac(key.keyBytes.toByteArray(KeyAccessToken.instance)).compute(input, params.tagSizeBytes)
     }
