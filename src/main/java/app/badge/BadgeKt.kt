@@ -197,13 +197,13 @@ fun badgeByState(
     when (selectedItems) {
         // Both action badges use the same offset, so they share one corner of the box.
         EditState.Modifiable -> showModifyBadge(
-            removeDescription, onClick = { onItemSelectedInDetail?.invoke() }, modifier = Modifier
+            editConfigDescription, onClick = { onItemSelectedInDetail?.invoke() }, modifier = Modifier
                 .offset(x = (-14).dp, y = 1.dp)
         )
 
         // Removing first asks for confirmation
         EditState.Removable -> showRemoveBadge(
-            editConfigDescription, onClick = { isItemDetailState.value = true }, modifier = Modifier
+            removeDescription, onClick = { isItemDetailState.value = true }, modifier = Modifier
                 .offset(x = (-14).dp, y = 1.dp)
         )
 

@@ -41,9 +41,8 @@ internal fun ModalSheet(
         if (cancelable) 1.0f else 0.0f,
         label = "LoadingIndicatorAlpha"
     )
-    // Unkeyed remember: the gradient is picked once, and later sheetState or color changes keep
-    // the first brush.
-    val brush = remember {
+    // The gradient is picked again when sheetState or the colors change.
+    val brush = remember(sheetState, colors) {
         when (sheetState) {
             SheetState.Expanded -> Brush.horizontalGradient(
                 listOf(colors.gradientStart, colors.gradientEnd)

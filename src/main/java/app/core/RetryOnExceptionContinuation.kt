@@ -29,7 +29,7 @@ internal fun <T> retryOnException(
             send(result.getOrThrow())
         } else {
             // No attempts left
-            if (remainingAttempts == 0) {
+            if (remainingAttempts <= 0) {
                 // This is checked before the predicate, so the last failure always becomes this
                 // ApiException, even when the predicate would reject that exception.
                 throw ApiException(202, 11, null, "reached max number of retries ${policy.maxAttempts}.", null, null)

@@ -475,6 +475,9 @@ public class AppUtils implements i1.n_2 {
             if (length != bitLength) {
                 throw new X6.c_2("Integer overflow");
             }
+        } else {
+            // No AAD enters the MAC as no bytes, with a bit length of 0.
+            aad = new byte[0];
         }
         // ByteBuffer writes big-endian, so 5 bytes of AAD become the eight bytes 00 00 00 00 00 00
         // 00 28.

@@ -19,10 +19,10 @@ fun Modifier.autofill(
     elements: List<AutofillType>,
     onFill: ((String) -> Unit),
 ): Modifier {
-    // Keeps the latest onFill, but the node below reads it only when it is created.
+    // Keeps the latest onFill, which the node below reads on each fill.
     val currentOnFill = rememberUpdatedState(onFill)
     // A new node is built only when the elements list changes.
-    val autofillNode = remember(elements) { AutofillNode(autofillTypes = elements, onFill = currentOnFill.value) }
+    val autofillNode = remember(elements) { AutofillNode(autofillTypes = elements, onFill = { currentOnFill.value(it) }) }
     val autofillHandler = LocalAutofill.current
     val autofillTree = LocalAutofillTree.current
     // Registered on every composition under the node's id, so re-adding the same node overwrites

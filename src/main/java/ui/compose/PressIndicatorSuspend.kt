@@ -16,7 +16,7 @@ suspend fun PointerInputScope.pressIndicatorSuspend(
         var myOffset = offset
         if (boxes != null) {
             // A tap on a placeholder is moved just past its right edge
-            val textBox = boxes.filterNotNull().firstOrNull { offset.x > it.left && offset.x < it.right}
+            val textBox = boxes.filterNotNull().firstOrNull { offset.x > it.left && offset.x < it.right && offset.y > it.top && offset.y < it.bottom }
             if (textBox != null) {
                 // Nudging 0.1 past the right edge resolves to the text after the placeholder.
                 myOffset = Offset(textBox.right + 0.1f, textBox.top)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +31,8 @@ class BadgeTest {
     private fun Item(state: EditState, onSelected: () -> Unit = {}, onDetail: () -> Unit = {}) = editableBadgeItem(
         indicatorHeight = 80f, resultEmpty = false, editState = state, actions = true, idx = 0, gButton = Modifier,
         itemName = "Blue", itemObject = BadgeItem("Blue"), itemDetailState = "detail",
-        onItemSelected = onSelected, onItemSelectedInDetail = onDetail, onItemSelectedListener = {},
+        onItemSelected = onSelected, onItemSelectedInDetail = onDetail, editConfigDescription = "Edit",
+        removeDescription = "Remove", onItemSelectedListener = {},
     )
 
     @Test
@@ -38,7 +40,7 @@ class BadgeTest {
         var removed = 0
         compose.setContent { Item(EditState.Removable, onSelected = { removed++ }) }
         compose.onNodeWithTag("modify_badge").assertDoesNotExist()
-        compose.onNodeWithTag("remove_badge").performClick()
+        compose.onNodeWithTag("remove_badge").assertContentDescriptionEquals("Remove").performClick()
         compose.onNodeWithTag("confirm_remove").performClick()
         compose.runOnIdle { assertEquals(1, removed) }
         compose.onNodeWithTag("confirm_remove").assertDoesNotExist()
@@ -48,7 +50,7 @@ class BadgeTest {
     fun modifiableBadgeOpensTheDetail() {
         var details = 0
         compose.setContent { Item(EditState.Modifiable, onDetail = { details++ }) }
-        compose.onNodeWithTag("modify_badge").performClick()
+        compose.onNodeWithTag("modify_badge").assertContentDescriptionEquals("Edit").performClick()
         compose.runOnIdle { assertEquals(1, details) }
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,6 +45,13 @@ class FlowsTest {
         }.exceptionOrNull()
         assertTrue(exhausted is ApiException)
         assertEquals(3, calls)
+
+        calls = 0
+        val afterSuccesses = runCatching {
+            withTimeout(5000) { retryOnException(policy.copy(constantDelay = 1), { calls++; if (calls > 4) error("late") else calls }, { true }).toList() }
+        }.exceptionOrNull()
+        assertTrue(afterSuccesses is ApiException)
+        assertEquals(5, calls)
     }
 
     @Test

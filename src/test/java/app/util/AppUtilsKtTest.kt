@@ -33,7 +33,7 @@ class AppUtilsKtTest {
     }
 
     @Test
-    fun combineFlows3GivesTheCurrentTransformAndFollowsChanges() {
+    fun combinedFlowsGiveTheCurrentTransformAndFollowChanges() {
         val a = MutableStateFlow(1)
         val b = MutableStateFlow(2)
         val c = MutableStateFlow(3)
@@ -41,6 +41,9 @@ class AppUtilsKtTest {
         assertEquals(6, sum.value)
         assertEquals(listOf(6, 16), sum.firstTwoAfter { b.value = 12 })
         assertEquals(16, sum.value)
+
+        val repeated = combineFlows5(a, a, c, b, a) { v, w, x, y, z -> listOf(v, w, x, y, z) }
+        assertEquals(listOf(listOf(1, 1, 3, 12, 1), listOf(5, 5, 3, 12, 5)), repeated.firstTwoAfter { a.value = 5 })
     }
 
     @Test

@@ -43,6 +43,9 @@ class AppUtilsTest {
         val macInput = aad + iv + sealed.cipherText + ByteBuffer.allocate(8).putLong(aad.size * 8L).array()
         assertArrayEquals(mac.doFinal(macInput).copyOf(16), sealed.authenticationTag)
 
+        val noAad = AppUtils.deriveAesCbcHmacKeys(SecretKeySpec(key, "AES"), iv, "secret".toByteArray(), null, null, null)
+        assertArrayEquals(mac.doFinal(iv + noAad.cipherText + ByteArray(8)).copyOf(16), noAad.authenticationTag)
+
         assertThrows(KeyLengthException::class.java) {
             AppUtils.deriveAesCbcHmacKeys(SecretKeySpec(ByteArray(16), "AES"), iv, ByteArray(1), aad, null, null)
         }

@@ -16,10 +16,21 @@ import androidx.compose.ui.autofill.AutofillTree
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.platform.LocalAutofillTree
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -40,16 +51,39 @@ class ClickableTextTest {
     }
 
     @Test
-    fun autofillRegistersItsNodeInTheTree() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTapBelowAPlaceholderStaysOnItsOwnLine() {
+        val offsets = mutableListOf<Int>()
+        var layout: TextLayoutResult? = null
+        val text = buildAnnotatedString { append("ab"); appendInlineContent("icon"); append("\ncdefghijkl") }
+        val icon = InlineTextContent(Placeholder(2.em, 1.em, PlaceholderVerticalAlign.TextCenter)) {}
+        compose.setContent {
+            ClickableText(text, 0L, TextStyle.Default, Modifier.testTag("text"), mapOf("icon" to icon), true, 1, 2, { layout = it }, { offsets += it })
+        }
+        val tap = compose.runOnIdle { layout!!.placeholderRects[0]!!.center.copy(y = layout!!.getLineBottom(1) - 1f) }
+        compose.onNodeWithTag("text").performTouchInput { click(tap) }
+        compose.runOnIdle { assertEquals(listOf(layout!!.getOffsetForPosition(tap) - 1), offsets) }
+    }
+
+    @Test
+    fun autofillRegistersItsNodeInTheTreeAndFillsTheLatestHandler() {
         lateinit var tree: AutofillTree
+        val types = listOf(AutofillType.EmailAddress)
+        val filled = mutableListOf<String>()
+        var onFill by mutableStateOf<(String) -> Unit>({})
         compose.setContent {
             tree = LocalAutofillTree.current
-            Box(Modifier.size(10.dp).autofill(listOf(AutofillType.EmailAddress)) {})
+            Box(Modifier.size(10.dp).autofill(types, onFill))
         }
         compose.runOnIdle {
             val node = tree.children.values.single()
-            assertEquals(listOf(AutofillType.EmailAddress), node.autofillTypes)
+            assertEquals(types, node.autofillTypes)
             assertNotNull(node.boundingBox)
+            onFill = { filled += it }
+        }
+        compose.runOnIdle {
+            tree.performAutofill(tree.children.keys.single(), "a@b.c")
+            assertEquals(listOf("a@b.c"), filled)
         }
     }
 }
