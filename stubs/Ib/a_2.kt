@@ -25,7 +25,7 @@ object a_2 {
     /** rememberSaveable: the value made by init, kept across recompositions and saved with saver. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun C(inputs: Array<Any?>, saver: Saver<*, *>, init: yb.a_2, composer: p0.j_2, changed: Int): Any? {
+    fun C(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<*>, composer: p0.j_2, changed: Int): Any? {
         var result: Any? = null
         (composer as p0.k_2).compose {
             result = rememberSaveable(*inputs, saver = saver as Saver<Any, out Any>, init = { init()!! })

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 @Suppress("UNCHECKED_CAST")
-class A_2<T1, T2, T3, R>(flows: Array<e_2<*>>, transform: (T1, T2, T3) -> R) :
+class A_2<T1, T2, T3, R>(flows: Array<Flow<*>>, transform: (T1, T2, T3) -> R) :
     Flow<R> by combine<Any?, R>(*flows, transform = { transform(it[0] as T1, it[1] as T2, it[2] as T3) })

@@ -8,5 +8,5 @@ import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.unit.IntSize
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class S_2(onSizeChanged: yb.l_2, inspectorInfo: (InspectorInfo) -> Unit) :
+class S_2(onSizeChanged: Function1<*, *>, inspectorInfo: (InspectorInfo) -> Unit) :
     Modifier by Modifier.onSizeChanged(onSizeChanged as (IntSize) -> Unit)

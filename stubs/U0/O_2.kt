@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
 
 interface O_2 : DrawModifierNode {
-    fun h(y: y_2)
+    fun h(y: ContentDrawScope)
 
     fun V() {}
 

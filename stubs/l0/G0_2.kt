@@ -2,8 +2,9 @@
 package l0
 
 import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
 
 /** A drawer state starting at initialValue that asks confirmStateChange before each change. */
 @Suppress("UNCHECKED_CAST")
-fun G0_2(initialValue: H0_2, confirmStateChange: Function1<*, *>): DrawerState =
-    DrawerState(initialValue, confirmStateChange as (H0_2) -> Boolean)
+fun G0_2(initialValue: DrawerValue, confirmStateChange: Function1<*, *>): DrawerState =
+    DrawerState(initialValue, confirmStateChange as (DrawerValue) -> Boolean)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 @Suppress("UNCHECKED_CAST")
-class g_2<T1, T2, T3, T4, T5, R>(flows: Array<Nb.e_2<*>>, transform: (T1, T2, T3, T4, T5) -> R) :
+class g_2<T1, T2, T3, T4, T5, R>(flows: Array<Flow<*>>, transform: (T1, T2, T3, T4, T5) -> R) :
     Flow<R> by combine<Any?, R>(*flows, transform = {
         transform(it[0] as T1, it[1] as T2, it[2] as T3, it[3] as T4, it[4] as T5)
     })

@@ -1,12 +1,12 @@
-// Stands in for the minified register block of LifecycleCoroutineScopeImpl (z_2): run on the main
-// thread, it makes the scope observe its lifecycle, or cancels the scope if the lifecycle is already gone.
+// Stands in for the minified register block of LifecycleCoroutineScopeImpl: run on the main thread,
+// it makes the scope observe its lifecycle, or cancels the scope if the lifecycle is already gone.
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-internal class y_2(private val scope: z_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class y_2(private val scope: LifecycleCoroutineScopeImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         if (scope.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
             scope.lifecycle.addObserver(scope)

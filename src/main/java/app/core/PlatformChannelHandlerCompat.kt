@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.camera.core.impl.x0_2
 import androidx.camera.core.impl.y0_2
+import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 
 import channels.MessageChannel
@@ -155,7 +156,7 @@ class PlatformChannelHandlerCompat(@JvmField val kind: Int) :
         @JvmStatic
         fun startGroupFor(
             number: Number,
-            modifier: androidx.compose.ui.f_2,
+            modifier: Modifier,
             parameterName: String,
             composer: ComposerScope,
             key: Int

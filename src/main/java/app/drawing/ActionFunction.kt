@@ -1,17 +1,20 @@
 package app.drawing
 
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.focus.FocusManager
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 import l0.G0_2
-import l0.H0_2
-import l0.H1_2
-import l0.I1_2
 import l0.u1_2
-import r9.u_2
 
 /**
  * kind picks the branch, and first and second are cast to match it, so callers must pair them to
  * the kind; kind 2 always returns true, whether or not it launched the block.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class ActionFunction(
     val first: Any?,
     val kind: Int,
@@ -28,18 +31,18 @@ class ActionFunction(
             1 -> {
                 val extensionFunction = this.second as Function1<*, *>
                 return G0_2(
-                    this.first as H0_2,
+                    this.first as DrawerValue,
                     extensionFunction,
                 )
             }
 
             2 -> {
-                val acc = this.first as H1_2
+                val acc = this.first as ModalBottomSheetState
 
-                if (acc.c.d.invoke(I1_2.HalfExpanded)) {
+                if (acc.anchoredDraggableState.confirmValueChange.invoke(ModalBottomSheetValue.HalfExpanded)) {
                     val block = u1_2(acc, null)
                     l4.a_2.n(
-                        this.second as Pb.f_2,
+                        this.second as CoroutineScope,
                         null,
                         null,
                         block,
@@ -50,8 +53,8 @@ class ActionFunction(
             }
 
             else -> {
-                (this.first as D0.k_2).l(false)
-                (this.second as u_2).invoke()
+                (this.first as FocusManager).clearFocus(false)
+                (this.second as () -> Unit).invoke()
                 return Unit
             }
         }

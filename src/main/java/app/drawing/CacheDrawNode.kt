@@ -4,8 +4,10 @@ import B8.p_2
 import U0.O_2
 import U0.P_2
 import U0.o_2
-import U0.y_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Builds its DrawOutcome once through drawBlock and reuses it on later draws until detach() clears
@@ -18,11 +20,11 @@ class CacheDrawNode(
     DetachableModifier,
     O_2,
     DensityScope {
-    override val density: o1.c_2
-        get() = U0.i.e(this).x
+    override val density: Density
+        get() = U0.i.e(this).density
 
-    override val layoutDirection: o1.k_2
-        get() = U0.i.e(this).y
+    override val layoutDirection: LayoutDirection
+        get() = U0.i.e(this).layoutDirection
 
     var drawBlock = block
     var drawn = false
@@ -50,13 +52,13 @@ class CacheDrawNode(
     }
 
     override val size: Long
-        get() = p_2.u(U0.i.d(this, 128).i_2)
+        get() = p_2.u(U0.i.d(this, 128).size)
 
     /**
      * A draw block that never sets cacheHolder.outcome is an error, not a blank frame; drawn is
      * only set after a successful build.
      */
-    override fun h(y: y_2) {
+    override fun h(y: ContentDrawScope) {
         if (!this.drawn) {
             this.cacheHolder.outcome = null
 

@@ -1,11 +1,14 @@
 package app.drawing
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * size is a packed Long; CacheDrawNode reads it from the node's coordinates.
  */
 interface DensityScope {
-    val density: o1.c_2
+    val density: Density
 
     val size: Long
-    val layoutDirection: o1.k_2
+    val layoutDirection: LayoutDirection
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.Layout
 import c1.y_2
+import com.google.crypto.tink.KeyTemplate
 import io.sentry.A1_2
 import io.sentry.ILogger
 import io.sentry.v1_2
@@ -32,6 +33,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
+import kotlin.coroutines.CoroutineContext
 import na.M0_2
 import na.N0_2
 import na.O0_2
@@ -360,7 +362,7 @@ open class SharedUtils : v7.a_2 {
         }
 
         @JvmStatic
-        fun getKeyTemplate(keyTemplateName: String): t5.h_2 {
+        fun getKeyTemplate(keyTemplateName: String): KeyTemplate {
             val keyTemplates = synchronized(q_2::class.java) {
                 // Wraps q_2.d read-only while holding the lock on the q_2 class.
                 Collections.unmodifiableMap(q_2.d)
@@ -496,7 +498,7 @@ open class SharedUtils : v7.a_2 {
         }
 
         @JvmStatic
-        fun pb.h_2.cancelJob(cause: CancellationException) {
+        fun CoroutineContext.cancelJob(cause: CancellationException) {
             // No job in the context makes this a no-op.
             val currentJob = this.v0(n0_2.b_2.g)
             currentJob?.b(cause)
@@ -545,7 +547,7 @@ open class SharedUtils : v7.a_2 {
         }
 
         @JvmStatic
-        fun pb.h_2.ensureActive() {
+        fun CoroutineContext.ensureActive() {
             val currentJob = this.v0(n0_2.b_2.g)
             // Throws the job's own exception from p(); a context without a job never throws.
             if (currentJob != null && !currentJob.a()) {
@@ -572,14 +574,14 @@ open class SharedUtils : v7.a_2 {
         }
 
         @JvmStatic
-        fun requireJob(context: pb.h_2): n0_2 =
+        fun requireJob(context: CoroutineContext): n0_2 =
             context.v0(n0_2.b_2.g) ?: error("Current context doesn't contain Job in it: $context")
 
         /**
          * A context without a job counts as active.
          */
         @JvmStatic
-        fun isJobActive(context: pb.h_2): Boolean = context.v0(n0_2.b_2.g)?.a() ?: true
+        fun isJobActive(context: CoroutineContext): Boolean = context.v0(n0_2.b_2.g)?.a() ?: true
 
         @JvmStatic
         fun W8.c_2.matchesAll(

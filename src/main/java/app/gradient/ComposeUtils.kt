@@ -6,9 +6,19 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.tasks.Task
 import java.security.AccessController
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 object ComposeUtils : i0.W_2, F4.a_2 {
     @JvmStatic
@@ -137,15 +147,15 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    suspend fun consumeIterable(ordinaryCode: Nb.f_2, iterableSource: Mb.s_2, consume: Boolean) {
+    suspend fun consumeIterable(ordinaryCode: FlowCollector<Any?>, iterableSource: ReceiveChannel<Any?>, consume: Boolean) {
         if (ordinaryCode is Nb.c0_2) {
             throw NullPointerException()
         }
         var failure: Throwable? = null
         try {
             val iterator = iterableSource.iterator()
-            while (iterator.a() as Boolean) {
-                ordinaryCode.e(iterator.next())
+            while (iterator.hasNext()) {
+                ordinaryCode.emit(iterator.next())
             }
         } catch (e: Throwable) {
             failure = e
@@ -157,14 +167,14 @@ object ComposeUtils : i0.W_2, F4.a_2 {
                 // original throwable is still rethrown, and with consume false the source is left
                 // untouched on every path.
                 if (failure == null) {
-                    iterableSource.b(null)
+                    iterableSource.cancel(null)
                 } else {
                     var cancellationException = failure as? CancellationException
                     if (cancellationException == null) {
                         cancellationException = CancellationException("Channel was consumed, consumer had failed")
                         cancellationException.initCause(failure)
                     }
-                    iterableSource.b(cancellationException)
+                    iterableSource.cancel(cancellationException)
                 }
             }
         }
@@ -215,23 +225,23 @@ object ComposeUtils : i0.W_2, F4.a_2 {
 
     @JvmStatic
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
-    fun getLifecycleScope(owner: androidx.lifecycle.E_2): androidx.lifecycle.z_2 {
-        val lifecycle = owner.e()
+    fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
+        val lifecycle = owner.lifecycle
         while (true) {
-            val atomicRef = lifecycle.a
-            val lifecycleCoroutineScopeImpl = atomicRef.get() as androidx.lifecycle.z_2?
+            val atomicRef = lifecycle.internalScopeRef
+            val lifecycleCoroutineScopeImpl = atomicRef.get() as LifecycleCoroutineScopeImpl?
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl
             }
-            val context = B8.p_2.c() + Pb.r_2.a.A0()
-            val lifecycleCoroutineScopeImpl2 = androidx.lifecycle.z_2(lifecycle, context)
+            val context = B8.p_2.c() + Dispatchers.Main.immediate
+            val lifecycleCoroutineScopeImpl2 = LifecycleCoroutineScopeImpl(lifecycle, context)
             // Retry publishing while the slot is still empty; otherwise read the winner on the next pass
             do {
                 if (atomicRef.compareAndSet(null, lifecycleCoroutineScopeImpl2)) {
                     // Only the caller whose compareAndSet succeeds reaches this call, so it runs
                     // once per lifecycle. Losing callers drop their own instance and return the
                     // published one on the next pass.
-                    l4.a_2.n(lifecycleCoroutineScopeImpl2, Pb.r_2.a.A0(), null, androidx.lifecycle.y_2(lifecycleCoroutineScopeImpl2, null), 2)
+                    l4.a_2.n(lifecycleCoroutineScopeImpl2, Dispatchers.Main.immediate, null, androidx.lifecycle.y_2(lifecycleCoroutineScopeImpl2, null), 2)
                     return lifecycleCoroutineScopeImpl2
                 }
             } while (atomicRef.get() == null)
@@ -251,8 +261,8 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    fun release(node: U0.v_2) {
-        U0.i.e(node).D()
+    fun release(node: DelegatableNode) {
+        U0.i.e(node).onRelease()
     }
 
     @JvmStatic
@@ -298,18 +308,18 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    fun onSizeChanged(modifier: androidx.compose.ui.f_2, onSizeChanged: yb.l_2): androidx.compose.ui.f_2 {
+    fun onSizeChanged(modifier: Modifier, onSizeChanged: Function1<*, *>): Modifier {
         val info = V0.x0_2.a_6
-        return modifier.a(S0.S_2(onSizeChanged, info))
+        return modifier.then(S0.S_2(onSizeChanged, info))
     }
 
     @JvmStatic
-    fun rememberSize(composer: p0.j_2): d0.H_2 {
+    fun rememberSize(composer: p0.j_2): LazyListState {
         // This group is closed by the last G() call, and the inner one opened below by the first.
         // Keep them balanced and nested.
         composer.e(1470655220)
         val inputs = arrayOf<Any?>()
-        val saver = d0.H_2.v
+        val saver = LazyListState.Saver
         val initialFirst = 0
         val initialSecond = 0
         composer.e(511388516)
@@ -322,24 +332,24 @@ object ComposeUtils : i0.W_2, F4.a_2 {
             composer.B(factory)
         }
         composer.G()
-        val state = Ib.a_2.C(inputs, saver, factory as yb.a_2, composer, 4) as d0.H_2
+        val state = Ib.a_2.C(inputs, saver, factory as Function0<*>, composer, 4) as LazyListState
         composer.G()
         return state
     }
 
     @JvmStatic
-    fun removeFragment(fragment: androidx.fragment.app.h_2, context: B3.d_2) {
+    fun removeFragment(fragment: Fragment, context: B3.d_2) {
         val host = context.a
-        // This does nothing unless the host is an androidx.fragment.app.m_2 with a fragment
-        // manager that finds the fragment by E.
-        val activity = host as? androidx.fragment.app.m_2
+        // This does nothing unless the host is a FragmentActivity with a fragment
+        // manager that finds the fragment by tag.
+        val activity = host as? FragmentActivity
         if (activity != null) {
-            val fragmentManager = activity.r()
+            val fragmentManager = activity.supportFragmentManager
             if (fragmentManager == null) return
-            if (fragmentManager.E(fragment.E) != null) {
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.g(fragment)
-                transaction.d(true)
+            if (fragmentManager.findFragmentByTag(fragment.tag) != null) {
+                val transaction = fragmentManager.beginTransaction()
+                transaction.remove(fragment)
+                transaction.commitAllowingStateLoss()
             }
         }
     }
@@ -387,13 +397,13 @@ object ComposeUtils : i0.W_2, F4.a_2 {
      * means COPY with the shortcut modifier but PASTE with Shift.
      */
     override fun a(event: KeyEvent): i0.V_2? {
-        val wrappedEvent = N0.b_2(event)
+        val wrappedEvent = androidx.compose.ui.input.key.KeyEvent(event)
         val shortcutModifier = i0.`X_2$a`.n
         val modifierPressed = shortcutModifier.get(wrappedEvent) as Boolean
         return if (modifierPressed && event.isShiftPressed) {
             val key = N0.c_2.z(event)
             if (N0.a_2.a(key, i0.g0_2.g)) i0.V_2.REDO else null
-        } else if (shortcutModifier.get(N0.b_2(event)) as Boolean) {
+        } else if (shortcutModifier.get(androidx.compose.ui.input.key.KeyEvent(event)) as Boolean) {
             val key = N0.c_2.z(event)
             if (N0.a_2.a(key, i0.g0_2.b) || N0.a_2.a(key, i0.g0_2.q)) {
                 i0.V_2.COPY

@@ -3,9 +3,6 @@ package app.util
 import Nb.A_2
 import Nb.B_2
 import Nb.C_2
-import Nb.J_2
-import Nb.W_2
-import Nb.X_2
 import Nb.Y_2
 
 import Pb.x_2
@@ -18,6 +15,11 @@ import W6.v_2
 import android.opengl.Matrix
 import android.view.View
 import android.view.Window
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.NodeCoordinator
 
 import app.buttons.ThrottledClickableModifier
 
@@ -34,6 +36,9 @@ import java.util.Collections
 import kotlin.math.roundToInt
 import kotlin.math.sign
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import p0.t0_2
 
 import wa.g_2
@@ -73,10 +78,10 @@ fun lerpInt(driver: Float, start: Int, end: Int): Int {
     return ((end - start).toDouble() * driver).roundToInt() + start
 }
 
-fun <T, R> W_2<T>.mapFlow(transform: (T) -> R): wa.d_2<R> =
+fun <T, R> StateFlow<T>.mapFlow(transform: (T) -> R): wa.d_2<R> =
     wa.d_2(q_2(this, transform), { transform(value) })
 
-fun <T, R> W_2<T>.mapFlowLatest(transform: (T) -> R): wa.d_2<R> {
+fun <T, R> StateFlow<T>.mapFlowLatest(transform: (T) -> R): wa.d_2<R> {
     return wa.d_2(I5.b_2.K(this) { transform(it) }, { transform(value) })
 }
 
@@ -146,32 +151,32 @@ fun FloatArray.flipVertically() {
     Matrix.translateM(this, 0, -0f, -0.5f, 0f)
 }
 
-val S0.q_2.positionInRoot: Long get() = Q(E0.c_2.b)
+val LayoutCoordinates.positionInRoot: Long get() = Q(E0.c_2.b)
 
-fun S0.q_2.getBoundsInParent(): E0.d_2 {
-    val parent = L()
-    if (parent != null) return parent.N(this, true)
+fun LayoutCoordinates.getBoundsInParent(): Rect {
+    val parent = parentLayoutCoordinates
+    if (parent != null) return parent.localBoundingBoxOf(this, true)
     // The size is packed as width in the high 32 bits and height in the low 32 bits.
-    return E0.d_2(0f, 0f, (a() shr 32).toInt().toFloat(), (a() and 0xffffffffL).toInt().toFloat())
+    return Rect(0f, 0f, (a() shr 32).toInt().toFloat(), (a() and 0xffffffffL).toInt().toFloat())
 }
 
-fun S0.q_2.getBoundingBox(): E0.d_2 {
+fun LayoutCoordinates.getBoundingBox(): Rect {
     val node = this
 
     val rootNode = node.findRootLayoutNode()
-    val boundsInRoot = node.findRootLayoutNode().N(node, true)
+    val boundsInRoot = node.findRootLayoutNode().localBoundingBoxOf(node, true)
 
     val rootWidth = (rootNode.a() shr 32).toInt().toFloat()
     val rootHeight = (rootNode.a() and 0xffffffffL).toInt().toFloat()
 
     // Bounds are clipped to the root size, and a zero-width or zero-height result returns
-    // E0.d_2.e.
-    val left = boundsInRoot.a.coerceIn(0f, rootWidth)
-    val top = boundsInRoot.b.coerceIn(0f, rootHeight)
-    val right = boundsInRoot.c.coerceIn(0f, rootWidth)
-    val bottom = boundsInRoot.d.coerceIn(0f, rootHeight)
+    // Rect.Zero.
+    val left = boundsInRoot.left.coerceIn(0f, rootWidth)
+    val top = boundsInRoot.top.coerceIn(0f, rootHeight)
+    val right = boundsInRoot.right.coerceIn(0f, rootWidth)
+    val bottom = boundsInRoot.bottom.coerceIn(0f, rootHeight)
 
-    if (left == right || top == bottom) return E0.d_2.e
+    if (left == right || top == bottom) return Rect.Zero
 
     // Calculate the bounding box in root layout coordinates
     val topLeft = rootNode.i(C0.a_2.b(left, top))
@@ -208,34 +213,34 @@ fun S0.q_2.getBoundingBox(): E0.d_2 {
         E0.c_2.e(bottomRight)
     )
 
-    return E0.d_2(minX, minY, maxX, maxY)
+    return Rect(minX, minY, maxX, maxY)
 }
 
 /**
- * Climbs L() to the topmost node, then follows p to the outermost coordinator when the root is
- * one.
+ * Climbs parentLayoutCoordinates to the topmost node, then follows wrappedBy to the outermost
+ * coordinator when the root is one.
  */
-fun S0.q_2.findRootLayoutNode(): S0.q_2 {
+fun LayoutCoordinates.findRootLayoutNode(): LayoutCoordinates {
     var root = this
-    var next = L()
+    var next = parentLayoutCoordinates
     while (next != null) {
         root = next
-        next = root.L()
+        next = root.parentLayoutCoordinates
     }
     // Follow the coordinator chain to its outermost coordinator
-    var coordinator = root as? androidx.compose.ui.node.p_2 ?: return root
-    var outer = coordinator.p
+    var coordinator = root as? NodeCoordinator ?: return root
+    var outer = coordinator.wrappedBy
     while (outer != null) {
         coordinator = outer
-        outer = coordinator.p
+        outer = coordinator.wrappedBy
     }
     return coordinator
 }
 
-fun androidx.compose.ui.f_2.clickableSingle(
+fun Modifier.clickableSingle(
     enabled: Boolean = true,
     onClick: () -> Unit,
-): androidx.compose.ui.f_2 = androidx.compose.ui.e_2.a(this, x0_2.a_6) {
+): Modifier = androidx.compose.ui.e_2.a(this, x0_2.a_6) {
     ThrottledClickableModifier(
         enabled = enabled,
         onClick = onClick,
@@ -243,14 +248,14 @@ fun androidx.compose.ui.f_2.clickableSingle(
 }
 
 fun <T1, T2, T3, T4, T5, R> combineFlows5(
-    flow1: W_2<T1>,
-    flow2: W_2<T2>,
-    flow3: X_2<T3>,
-    flow4: W_2<T4>,
-    flow5: W_2<T5>,
+    flow1: StateFlow<T1>,
+    flow2: StateFlow<T2>,
+    flow3: MutableStateFlow<T3>,
+    flow4: StateFlow<T4>,
+    flow5: StateFlow<T5>,
     transform: (T1, T2, T3, T4, T5) -> R,
 ): wa.d_2<R> {
-    val flows: Array<Nb.e_2<*>> = arrayOf(flow1, flow2, flow3, flow4, flow5)
+    val flows: Array<Flow<*>> = arrayOf(flow1, flow2, flow3, flow4, flow5)
     // The second lambda builds the current value straight from each flow's .value, so a result is
     // available before anything is emitted.
     return wa.d_2(
@@ -260,13 +265,13 @@ fun <T1, T2, T3, T4, T5, R> combineFlows5(
 }
 
 fun <T1, T2, T3, T4, R> combineFlows4(
-    flow1: W_2<T1>,
-    flow2: W_2<T2>,
+    flow1: StateFlow<T1>,
+    flow2: StateFlow<T2>,
     flow3: wa.d_2<T3>,
-    flow4: W_2<T4>,
+    flow4: StateFlow<T4>,
     transform: (T1, T2, T3, T4) -> R,
 ): wa.d_2<R> {
-    val flows: Array<Nb.e_2<*>> = arrayOf(flow1, flow2, flow3, flow4)
+    val flows: Array<Flow<*>> = arrayOf(flow1, flow2, flow3, flow4)
     return wa.d_2(
         B_2(flows, transform),
         { transform(flow1.value, flow2.value, flow3.value, flow4.value) },
@@ -274,12 +279,12 @@ fun <T1, T2, T3, T4, R> combineFlows4(
 }
 
 fun <T1, T2, T3, R> combineFlows3(
-    flow1: W_2<T1>,
-    flow2: W_2<T2>,
-    flow3: W_2<T3>,
+    flow1: StateFlow<T1>,
+    flow2: StateFlow<T2>,
+    flow3: StateFlow<T3>,
     transform: (T1, T2, T3) -> R,
 ): wa.d_2<R> {
-    val flows: Array<Nb.e_2<*>> = arrayOf(flow1, flow2, flow3)
+    val flows: Array<Flow<*>> = arrayOf(flow1, flow2, flow3)
     return wa.d_2(
         A_2(flows, transform),
         { transform(flow1.value, flow2.value, flow3.value) },
@@ -287,8 +292,8 @@ fun <T1, T2, T3, R> combineFlows3(
 }
 
 fun <T1, T2, R> combineFlows2(
-    flow1: W_2<T1>,
-    flow2: W_2<T2>,
+    flow1: StateFlow<T1>,
+    flow2: StateFlow<T2>,
     transform: (T1, T2) -> R,
 ): wa.d_2<R> {
     return wa.d_2(
@@ -336,7 +341,7 @@ fun String.padLeadingZero(): String {
     return if (needsPadding) "0$this" else this
 }
 
-fun <T> readOnlyFlowOf(value: T): J_2<T> = I5.b_2.c(Y_2.a(value))
+fun <T> readOnlyFlowOf(value: T): StateFlow<T> = I5.b_2.c(Y_2.a(value))
 
 private const val JSON_OUTPUT_LIMIT = 200
 
@@ -375,11 +380,11 @@ fun getGetterName(name: String): String {
 
 fun View.findWindow(): Window? {
     val rootView = rootView
-    val decorViewClass = (D_2.a_6 as lb.f_2<*>).value as Class<*>?
+    val decorViewClass = (D_2.a_6 as Lazy<*>).value as Class<*>?
     var window: Window? = null
     // Returns null unless both reflective lookups resolved and the root view is a decor view.
     if (decorViewClass != null && decorViewClass.isInstance(rootView)) {
-        val windowField = (D_2.b_5 as lb.f_2<*>).value as Field?
+        val windowField = (D_2.b_5 as Lazy<*>).value as Field?
         if (windowField != null) {
             window = windowField.get(rootView) as Window
         }

@@ -1,15 +1,14 @@
 package app.util
 
 import com.stripe.android.googlepaylauncher.p_2
-
-import Pb.f_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds a Google Pay launcher from a scope, configuration and two callbacks.
  */
 interface GooglePayLauncherFactory {
     fun createLauncher(
-        lifecycleScope: f_2,
+        lifecycleScope: CoroutineScope,
         config: p_2.c_2,
         callbackB: unnamed.c_2,
         callback: h.d_2,

@@ -12,6 +12,7 @@ import android.webkit.HttpAuthHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 import g7.y_2
@@ -78,7 +79,7 @@ class MessageHandler(val kind: Int, val target: Any?) :
                 fragment.i0.a(d7.e_2.e(d7.a_2.Failed.toString(), paymentResult.g))
                 A_2.w(fragment, fragment.e0)
             }
-            else -> throw L5.n_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -218,9 +219,9 @@ class MessageHandler(val kind: Int, val target: Any?) :
                                     if (usePhotoPicker) {
                                         val contract = PickVisualMedia()
                                         val mediaType = PickVisualMedia.VideoOnly
-                                        val request = h.k_2()
-                                        request.a = mediaType
-                                        intent = contract.a(activity, request)
+                                        val request = PickVisualMediaRequest()
+                                        request.mediaType = mediaType
+                                        intent = contract.createIntent(activity, request)
                                     } else {
                                         intent = Intent("android.intent.action.GET_CONTENT")
                                         intent.setType("video/*")

@@ -1,6 +1,5 @@
 package plugin.handlers
 
-import Nb.W_2
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -9,6 +8,7 @@ import android.graphics.Canvas
 
 import java.util.ArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Function whose result depends on [kind]; [target] is the captured object.
@@ -52,7 +52,7 @@ class ValueLambda(val kind: Int, val target: Any?) : () -> Any? {
                 val flows = target as ArrayList<*>
                 // Each flow's current value is read in list order before being passed to
                 // mb.u_2.t0.
-                val values = flows.map { (it as W_2<*>).value }
+                val values = flows.map { (it as StateFlow<*>).value }
                 return mb.p_2.K(mb.u_2.t0(values) as Iterable<Iterable<Any?>>)
             }
         }

@@ -1,5 +1,7 @@
 package app.payment.card
 
+import androidx.compose.ui.Modifier
+
 /**
  * Kind 0 re-invokes u_2.a with captured as o_2, and any other kind calls k0.z_2.a. Bit 0 of
  * changed is always set before it passes through A0.g_2.v.
@@ -26,7 +28,7 @@ class RecomposeLambda(
             else -> {
                 val flags = A0.g_2.v(changed or 1)
                 val content = this.content
-                k0.z_2.a(captured as androidx.compose.ui.f_2, content, composer, flags)
+                k0.z_2.a(captured as Modifier, content, composer, flags)
                 return Unit
             }
         }

@@ -1,6 +1,6 @@
 package app.payment.card
 
-import c1.z_2
+import androidx.compose.ui.text.TextStyle
 import k0.K_2
 import l0.k3_2
 import p0.D0_2
@@ -23,7 +23,7 @@ class ContentWithThemeLambda(
             H_2.a(
                 arrayOf<E0_2>(
                     providedValue,
-                    styleLocal.b(u_2.c(composer.F(styleLocal) as z_2, true)),
+                    styleLocal.b(u_2.c(composer.F(styleLocal) as TextStyle, true)),
                     o0.q_2.a_6.b(d_2.a)
                 ),
                 w0.b_2.b(composer, 1955858241, KindedLambda(0, content)),

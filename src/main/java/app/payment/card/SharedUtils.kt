@@ -2,6 +2,7 @@ package app.payment.card
 
 import A2.E_2
 import android.util.Log
+import androidx.compose.ui.geometry.Rect
 import io.sentry.A1_2
 import io.sentry.T_2
 import io.sentry.t1_2
@@ -193,14 +194,14 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
         // top. If c_2.d and c_2.e read 10 and 20, and f_2.d and f_2.b read 30 and 40, the result
         // is (10, 20, 40, 60). A zero size gives right == left and bottom == top.
         @JvmStatic
-        fun Rect(offset: Long, size: Long): E0.d_2 {
+        fun Rect(offset: Long, size: Long): Rect {
             val left = E0.c_2.d(offset)
             val top = E0.c_2.e(offset)
             val offsetX = E0.c_2.d(offset)
             val right = E0.f_2.d(size) + offsetX
             val offsetY = E0.c_2.e(offset)
             val bottom = E0.f_2.b(size) + offsetY
-            return E0.d_2(left, top, right, bottom)
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic

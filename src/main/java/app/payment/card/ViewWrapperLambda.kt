@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.view.View
 import android.view.Window
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
 import l0.Y_2
 import p0.W_2
 import p0.m1_2
@@ -12,7 +14,7 @@ import r1.z_2
 
 /**
  * Kind 0 composes captured content with the navigation bar color and theme. Any other kind treats
- * arg1 and arg2 as size and direction for the captured A0.a_2.
+ * arg1 and arg2 as size and direction for the captured Alignment.
  */
 class ViewWrapperLambda(
     @JvmField val kind: Int,
@@ -86,9 +88,9 @@ class ViewWrapperLambda(
 
             else -> {
                 val packedSize = (arg1 as o1.j_2).a
-                val layoutDirection = arg2 as o1.k_2
+                val layoutDirection = arg2 as LayoutDirection
                 // Aligns with offset 0L and wraps the packed result in o1.h_2.
-                val aligned = (captured as A0.a_2).a(0L, packedSize, layoutDirection)
+                val aligned = (captured as Alignment).a(0L, packedSize, layoutDirection)
                 return o1.h_2(aligned)
             }
         }

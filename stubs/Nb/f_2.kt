@@ -1,4 +1,0 @@
-// Stands in for the minified kotlinx-coroutines FlowCollector.
-package Nb
-
-typealias f_2 = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,4 +1,0 @@
-// Stands in for the minified LifecycleOwner.
-package androidx.lifecycle
-
-typealias E_2 = LifecycleOwner

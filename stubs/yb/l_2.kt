@@ -1,4 +1,0 @@
-// Stands in for the minified Kotlin Function1.
-package yb
-
-typealias l_2 = Function1<*, *>
