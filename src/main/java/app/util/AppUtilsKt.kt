@@ -27,7 +27,6 @@ import bc.K_2
 
 import io.sentry.android.replay.D_2
 
-import java.lang.reflect.Field
 import java.math.BigInteger
 import java.security.spec.ECFieldFp
 import java.security.spec.ECParameterSpec
@@ -161,10 +160,8 @@ fun LayoutCoordinates.getBoundsInParent(): Rect {
 }
 
 fun LayoutCoordinates.getBoundingBox(): Rect {
-    val node = this
-
-    val rootNode = node.findRootLayoutNode()
-    val boundsInRoot = node.findRootLayoutNode().localBoundingBoxOf(node, true)
+    val rootNode = findRootLayoutNode()
+    val boundsInRoot = findRootLayoutNode().localBoundingBoxOf(this, true)
 
     val rootWidth = (rootNode.a() shr 32).toInt().toFloat()
     val rootHeight = (rootNode.a() and 0xffffffffL).toInt().toFloat()
@@ -380,11 +377,11 @@ fun getGetterName(name: String): String {
 
 fun View.findWindow(): Window? {
     val rootView = rootView
-    val decorViewClass = (D_2.a_6 as Lazy<*>).value as Class<*>?
+    val decorViewClass = D_2.a_6.value
     var window: Window? = null
     // Returns null unless both reflective lookups resolved and the root view is a decor view.
     if (decorViewClass != null && decorViewClass.isInstance(rootView)) {
-        val windowField = (D_2.b_5 as Lazy<*>).value as Field?
+        val windowField = D_2.b_5.value
         if (windowField != null) {
             window = windowField.get(rootView) as Window
         }
@@ -396,7 +393,7 @@ fun isFeatureEnabled(name: String): Boolean {
     // Ensures the feature holder class is loaded
     G2.k_2.a
     val features = HashSet<G2.f_2>()
-    for (feature in Collections.unmodifiableSet(G2.a_2.c) as Collection<G2.f_2>) {
+    for (feature in Collections.unmodifiableSet(G2.a_2.c)) {
         if (feature.a() == name) {
             features.add(feature)
         }
@@ -453,8 +450,8 @@ fun createInvalidKeyException(keyDescriptor: Xb.e_2): bc.q_2 {
             "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.")
 }
 
-fun throwNonFiniteNumber(output: K_2, value: Number): Nothing {
-    output.m(
+fun throwNonFiniteNumber(lexer: K_2, value: Number): Nothing {
+    lexer.m(
         "Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification",
         hint = "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
     )

@@ -10,7 +10,7 @@ interface GooglePayLauncherFactory {
     fun createLauncher(
         lifecycleScope: CoroutineScope,
         config: p_2.c_2,
-        callbackB: unnamed.c_2,
-        callback: h.d_2,
+        readyCallback: unnamed.c_2,
+        resultCallback: h.d_2,
     ): p_2
 }

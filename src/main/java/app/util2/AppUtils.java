@@ -21,6 +21,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
+import app.library.R;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -64,7 +66,6 @@ import l0.k1_2;
 
 import model.ErrorBody;
 
-import p0.A_2$b;
 import p0.H0_2;
 
 import style.ShapeStyle;
@@ -89,44 +90,43 @@ public class AppUtils implements i1.n_2 {
             final List fontWeight,
             final w0.a_2 content,
             p0.j_2 composer,
-            final int i
+            final int changed
     ) {
         p0.k_2 restartComposer = composer.p(-213417674);
-        // Each parameter owns a three-bit slot in i and dirty. A slot is filled here only when the
-        // caller left it at zero, taking the higher of its two values when the call returns true.
-        // label uses mask 14, density uses 112, and so on.
-        int dirty = (i & 14) == 0 ? (restartComposer.I(label) ? 4 : 2) | i : i;
-        if ((i & 112) == 0) {
+        // Each parameter owns a three-bit slot in changed and dirty. A slot is filled here only
+        // when the caller left it at zero, taking the higher of its two values when the call
+        // returns true. label uses mask 14, density uses 112, and so on.
+        int dirty = (changed & 14) == 0 ? (restartComposer.I(label) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
             dirty |= restartComposer.g(density) ? 32 : 16;
         }
-        if ((i & 896) == 0) {
+        if ((changed & 896) == 0) {
             dirty |= restartComposer.g(fontScale) ? 256 : 128;
         }
-        if ((i & 7168) == 0) {
+        if ((changed & 7168) == 0) {
             dirty |= restartComposer.g(xScale) ? 2048 : 1024;
         }
-        if ((57344 & i) == 0) {
+        if ((57344 & changed) == 0) {
             dirty |= restartComposer.g(yScale) ? 16384 : 8192;
         }
-        if ((458752 & i) == 0) {
+        if ((458752 & changed) == 0) {
             dirty |= restartComposer.g(x) ? 131072 : 65536;
         }
-        if ((3670016 & i) == 0) {
+        if ((3670016 & changed) == 0) {
             dirty |= restartComposer.g(y) ? 1048576 : 524288;
         }
-        if ((29360128 & i) == 0) {
+        if ((29360128 & changed) == 0) {
             dirty |= restartComposer.g(rotation) ? 8388608 : 4194304;
         }
         // content's slot is bits 28 to 30 (mask 1879048192). fontWeight gets no slot at all.
-        if ((i & 1879048192) == 0) {
+        if ((changed & 1879048192) == 0) {
             dirty |= restartComposer.k(content) ? 536870912 : 268435456;
         }
         restartComposer.v0();
-        if ((i & 1) != 0 && !restartComposer.a0()) {
+        if ((changed & 1) != 0 && !restartComposer.a0()) {
             restartComposer.w();
         }
         restartComposer.V();
-        A_2$b composerMarker = p0.A_2.a_6;
         restartComposer.e(-548224868);
         // The throw only closes the branch for the compiler. It is reached only if invalidApplier
         // returns.
@@ -156,9 +156,9 @@ public class AppUtils implements i1.n_2 {
         restartComposer.U(false);
         H0_2 scope = restartComposer.W();
         if (scope != null) {
-            // The scope receives the unchanged arguments and the caller's i, not the computed
+            // The scope receives the unchanged arguments and the caller's changed, not the computed
             // dirty value.
-            scope.d = new J0.v_2(label, density, fontScale, xScale, yScale, x, y, rotation, fontWeight, content, i);
+            scope.d = new J0.v_2(label, density, fontScale, xScale, yScale, x, y, rotation, fontWeight, content, changed);
         }
     }
 
@@ -186,7 +186,6 @@ public class AppUtils implements i1.n_2 {
     ) {
         Intrinsics.checkNotNullParameter(pathData, "pathData");
         p0.k_2 restartComposer = composer.p(-1478270750);
-        A_2$b composerMarker = p0.A_2.a_6;
         restartComposer.e(1886828752);
         if (!(restartComposer.a instanceof J0.j_2)) {
             Support.invalidApplier();
@@ -224,16 +223,16 @@ public class AppUtils implements i1.n_2 {
     }
 
     /**
-     * Returns a new array two slots longer, with key at i and value at i + 1, and the src elements
-     * from i onward following the pair. i may range from 0 to src.length. A 4-element src with i =
-     * 2 gives a 6-element copy.
+     * Returns a new array two slots longer, with key at index and value at index + 1, and the src
+     * elements from index onward following the pair. index may range from 0 to src.length. A
+     * 4-element src with index = 2 gives a 6-element copy.
      */
-    public static final Object[] insertPair(Object[] src, int i, Object key, Object value) {
+    public static final Object[] insertPair(Object[] src, int index, Object key, Object value) {
         Object[] copy = new Object[src.length + 2];
-        I5.b_2.i(0, i, 6, src, copy);
-        I5.b_2.g(i + 2, i, src.length, src, copy);
-        copy[i] = key;
-        copy[i + 1] = value;
+        I5.b_2.i(0, index, 6, src, copy);
+        I5.b_2.g(index + 2, index, src.length, src, copy);
+        copy[index] = key;
+        copy[index + 1] = value;
         return copy;
     }
 
@@ -277,13 +276,13 @@ public class AppUtils implements i1.n_2 {
     }
 
     /**
-     * Drops the element at i. An empty array makes the allocation throw
+     * Drops the element at index. An empty array makes the allocation throw
      * NegativeArraySizeException.
      */
-    public static final Object[] removeAt(int i, Object[] array) {
+    public static final Object[] removeAt(int index, Object[] array) {
         Object[] copy = new Object[array.length - 1];
-        I5.b_2.i(0, i, 6, array, copy);
-        I5.b_2.g(i, i + 1, array.length, array, copy);
+        I5.b_2.i(0, index, 6, array, copy);
+        I5.b_2.g(index, index + 1, array.length, array, copy);
         return copy;
     }
 
@@ -320,12 +319,12 @@ public class AppUtils implements i1.n_2 {
      * instance.
      */
     public static final Y1.b_2 getOrCreateTagInfo(View view) {
-        Y1.b_2 holder = (Y1.b_2) view.getTag(2131362283);
+        Y1.b_2 holder = (Y1.b_2) view.getTag(R.id.tag_info);
         if (holder != null) {
             return holder;
         }
         Y1.b_2 created = new Y1.b_2();
-        view.setTag(2131362283, created);
+        view.setTag(R.id.tag_info, created);
         return created;
     }
 
@@ -409,7 +408,7 @@ public class AppUtils implements i1.n_2 {
      * Every failure, including an IV of the wrong length for CBC, surfaces as JOSEException with
      * the cause kept. A null provider uses the default provider lookup.
      */
-    public static javax.crypto.Cipher createAesCipher(
+    public static Cipher createAesCipher(
             SecretKeySpec secretKey,
             boolean encrypt,
             byte[] iv,
@@ -439,27 +438,27 @@ public class AppUtils implements i1.n_2 {
      * half: the first half is the HMAC key and the second is the AES key. The tag keeps as many
      * bytes as one half. A 32-byte key gives HMAC-SHA256, AES-128 and a 16-byte tag.
      */
-    public static AuthenticatedCipherText deriveAesCbcHmacKeys(SecretKey secretKey, byte[] iv, byte[] plainText, byte[] aad, Provider provider, Provider provider2) throws JOSEException {
-        SecretKeySpec secretKeySpec;
-        SecretKeySpec secretKeySpec2;
+    public static AuthenticatedCipherText deriveAesCbcHmacKeys(SecretKey secretKey, byte[] iv, byte[] plainText, byte[] aad, Provider cipherProvider, Provider macProvider) throws JOSEException {
+        SecretKeySpec macKey;
+        SecretKeySpec aesKey;
         byte[] encoded = secretKey.getEncoded();
-        int i = 16;
+        int tagLength = 16;
         if (encoded.length == 32) {
-            i = 16;
-            secretKeySpec = new SecretKeySpec(encoded, 0, 16, "HMACSHA256");
-            secretKeySpec2 = new SecretKeySpec(encoded, 16, 16, "AES");
+            tagLength = 16;
+            macKey = new SecretKeySpec(encoded, 0, 16, "HMACSHA256");
+            aesKey = new SecretKeySpec(encoded, 16, 16, "AES");
         } else if (encoded.length == 48) {
-            i = 24;
-            secretKeySpec = new SecretKeySpec(encoded, 0, 24, "HMACSHA384");
-            secretKeySpec2 = new SecretKeySpec(encoded, 24, 24, "AES");
+            tagLength = 24;
+            macKey = new SecretKeySpec(encoded, 0, 24, "HMACSHA384");
+            aesKey = new SecretKeySpec(encoded, 24, 24, "AES");
         } else if (encoded.length == 64) {
-            i = 32;
-            secretKeySpec = new SecretKeySpec(encoded, 0, 32, "HMACSHA512");
-            secretKeySpec2 = new SecretKeySpec(encoded, 32, 32, "AES");
+            tagLength = 32;
+            macKey = new SecretKeySpec(encoded, 0, 32, "HMACSHA512");
+            aesKey = new SecretKeySpec(encoded, 32, 32, "AES");
         } else {
             throw new KeyLengthException("Unsupported AES/CBC/PKCS5Padding/HMAC-SHA2 key length, must be 256, 384 or 512 bits");
         }
-        Cipher cipher = createAesCipher(secretKeySpec2, true, iv, provider);
+        Cipher cipher = createAesCipher(aesKey, true, iv, cipherProvider);
         byte[] cipherText;
         try {
             cipherText = cipher.doFinal(plainText);
@@ -481,14 +480,14 @@ public class AppUtils implements i1.n_2 {
         }
         // ByteBuffer writes big-endian, so 5 bytes of AAD become the eight bytes 00 00 00 00 00 00
         // 00 28.
-        byte[] aadLength = ByteBuffer.allocate(8).putLong((long) length).array();
+        byte[] aadLength = ByteBuffer.allocate(8).putLong(length).array();
         // The MAC input order is AAD, IV, ciphertext, then the AAD bit length. Changing the order
         // changes every tag.
         byte[] macInput = ByteBuffer.allocate(aad.length + iv.length + cipherText.length + aadLength.length).put(aad).put(iv).put(cipherText).put(aadLength).array();
-        byte[] mac = HMAC.compute(secretKeySpec, macInput, provider2);
-        int i2 = i;
-        // Only the first i bytes of the HMAC output form the tag, for example 16 of SHA-256's 32.
-        byte[] authTag = Arrays.copyOf(mac, i2);
+        byte[] mac = HMAC.compute(macKey, macInput, macProvider);
+        // Only the first tagLength bytes of the HMAC output form the tag, for example 16 of
+        // SHA-256's 32.
+        byte[] authTag = Arrays.copyOf(mac, tagLength);
         return new AuthenticatedCipherText(cipherText, authTag);
     }
 
@@ -502,9 +501,9 @@ public class AppUtils implements i1.n_2 {
     ) {
         FixedMessageError fixedError = th instanceof FixedMessageError ? (FixedMessageError) th : null;
         if (fixedError != null) {
-            String string = context.getString(2131952104);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            return string;
+            String fixedMessage = context.getString(R.string.error_request_failed);
+            Intrinsics.checkNotNullExpressionValue(fixedMessage, "getString(...)");
+            return fixedMessage;
         }
         MessageError messageError = th instanceof MessageError ? (MessageError) th : null;
         if (messageError != null) {
@@ -519,15 +518,15 @@ public class AppUtils implements i1.n_2 {
         if (responseError != null) {
             ErrorBody errorBody = responseError.errorBody;
             if (errorBody != null) {
-                String str2 = errorBody.message;
-                if (str2 != null) {
-                    return str2;
+                String bodyMessage = errorBody.message;
+                if (bodyMessage != null) {
+                    return bodyMessage;
                 }
             }
         }
-        String string2 = context.getString(2131952257);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        return string2;
+        String genericMessage = context.getString(R.string.error_generic);
+        Intrinsics.checkNotNullExpressionValue(genericMessage, "getString(...)");
+        return genericMessage;
     }
 
     /**
@@ -538,7 +537,7 @@ public class AppUtils implements i1.n_2 {
         Intrinsics.checkNotNullParameter(th, "<this>");
         FixedMessageError fixedError = th instanceof FixedMessageError ? (FixedMessageError) th : null;
         if (fixedError != null) {
-            return Support.resourceText(2131952104);
+            return Support.resourceText(R.string.error_request_failed);
         }
         MessageError messageError = th instanceof MessageError ? (MessageError) th : null;
         if (messageError != null) {
@@ -551,13 +550,13 @@ public class AppUtils implements i1.n_2 {
         if (responseError != null) {
             ErrorBody errorBody = responseError.errorBody;
             if (errorBody != null) {
-                String str2 = errorBody.message;
-                if (str2 != null) {
-                    return Support.plainText(str2);
+                String bodyMessage = errorBody.message;
+                if (bodyMessage != null) {
+                    return Support.plainText(bodyMessage);
                 }
             }
         }
-        return Support.resourceText(2131952257);
+        return Support.resourceText(R.string.error_generic);
     }
 
     /**
@@ -593,44 +592,40 @@ public class AppUtils implements i1.n_2 {
             p0.j_2 composer
     ) {
         Intrinsics.checkNotNullParameter(uiText, "<this>");
-        A_2$b composerMarker = p0.A_2.a_6;
         Context context = (Context) composer.F(androidx.compose.ui.platform.d_2.b_5);
         return uiText.asString(context);
     }
 
     /**
-     * The low bits of i select defaults: 1 takes the theme corner radius, 2 the shape color, and 4
-     * the border color.
+     * The low bits of defaults select defaults: 1 takes the theme corner radius, 2 the shape color,
+     * and 4 the border color.
      */
     public static final ShapeStyle rememberRoundedShape(
             float cornerRadius,
-            long shape_color,
-            long border_color,
-            p0.j_2 composer, int i
+            long shapeColor,
+            long borderColor,
+            p0.j_2 composer, int defaults
     ) {
         composer.e(769413883);
-        if ((i & 1) != 0) {
+        if ((defaults & 1) != 0) {
             cornerRadius = Themes.current(composer).cornerRadius;
         }
-        if ((i & 2) != 0) {
-            A_2$b composerMarker = p0.A_2.a_6;
-            shape_color = ((Y_2) composer.F(Z_2.a_6)).g();
+        if ((defaults & 2) != 0) {
+            shapeColor = ((Y_2) composer.F(Z_2.a_6)).g();
         }
-        if ((i & 4) != 0) {
-            border_color = k1_2.a(composer);
+        if ((defaults & 4) != 0) {
+            borderColor = k1_2.a(composer);
         }
-        A_2$b composerMarker = p0.A_2.a_6;
         composer.e(-392359182);
         // The ShapeStyle is built only when nothing is stored yet. Later calls return the first
         // one even if the radius or colors change.
         Object remembered = composer.f();
         if (remembered == p0.j_2.a_2.a) {
-            h0.f_2 defaultShape = h0.g_2.a;
             float zero = 0;
             // Top corners take the radius, bottom corners stay square
             h0.f_2 shape = new h0.f_2(
                     new h0.d_2(cornerRadius), new h0.d_2(cornerRadius), new h0.d_2(zero), new h0.d_2(zero));
-            remembered = new ShapeStyle(shape, shape_color, border_color);
+            remembered = new ShapeStyle(shape, shapeColor, borderColor);
             composer.B(remembered);
         }
         ShapeStyle style = (ShapeStyle) remembered;
@@ -642,7 +637,6 @@ public class AppUtils implements i1.n_2 {
     public static final Resources currentResources(
             p0.j_2 composer
     ) {
-        A_2$b composerMarker = p0.A_2.a_6;
         composer.F(androidx.compose.ui.platform.d_2.a_6);
         Resources resources = ((Context) composer.F(androidx.compose.ui.platform.d_2.b_5)).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
@@ -658,6 +652,6 @@ public class AppUtils implements i1.n_2 {
                 : obj.getClass().getSimpleName();
         // The identity hash is printed as zero-padded hex of at least seven digits, so 6699
         // becomes "0001a2b".
-        return name + "@" + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
+        return name + "@" + String.format("%07x", System.identityHashCode(obj));
     }
 }

@@ -12,20 +12,19 @@ public final class CommonUtils {
      * if level 6 is loggable for the logger's tag.
      */
     public static String getAppVersionCode(Context context) {
-        Object error;
+        String versionCode;
         try {
-            error = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+            versionCode = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            String errorStr2 = "Exception thrown when trying to get app version ".concat(e.toString());
-            d4.i iVar = logger;
-            if (Log.isLoggable(iVar.a, 6)) {
-                Log.e("CommonUtils", iVar.b(errorStr2));
+            String errorMessage = "Exception thrown when trying to get app version ".concat(e.toString());
+            if (Log.isLoggable(logger.a, Log.ERROR)) {
+                Log.e("CommonUtils", logger.b(errorMessage));
             }
 
-            error = "";
+            versionCode = "";
 
         }
-        return (String) error;
+        return versionCode;
     }
 
 

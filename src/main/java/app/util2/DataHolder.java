@@ -6,8 +6,8 @@ package app.util2;
 public final class DataHolder
 {
     public final W5.a_2 value;
-    public DataHolder(final W5.a_2 holder)
+    public DataHolder(final W5.a_2 value)
     {
-        value = holder;
+        this.value = value;
     }
 }

@@ -12,11 +12,7 @@ public final class MainHandler  {
     public static final Object lock = new Object();
     public final t4.a_2 handler;
     public MainHandler(Looper looper) {
-        t4.a_2 newHandler = new t4.a_2(looper);
-
-        Looper mainLooper = Looper.getMainLooper();
-
-        handler = newHandler;
+        handler = new t4.a_2(looper);
     }
 
     public static MainHandler instance;

@@ -26,7 +26,7 @@ public abstract class TaskRunner {
         d4.o_2.j(refCount.get() > 0);
 
         // Return an already cancelled task when cancellation was requested.
-        if (((G_2) cancellationToken.a).l()) {
+        if (cancellationToken.a.l()) {
             // A cancelled token yields an already-cancelled task, and callable is never queued.
             G_2 cancelledTask = new G_2<>();
             cancelledTask.s();
@@ -36,13 +36,13 @@ public abstract class TaskRunner {
         // Each submission gets its own TokenSource, whose token backs the returned task.
         TokenSource holder = new TokenSource(1);
 
-        F4.i task = new F4.i<>((F4.n_2) holder.token);
+        F4.i task = new F4.i<>(holder.token);
 
-        final GuardedExecutor timeoutRunnable = new GuardedExecutor(executor, cancellationToken, holder, task);
+        final GuardedExecutor guardedExecutor = new GuardedExecutor(executor, cancellationToken, holder, task);
 
         final LoadTaskRunnable taskRunnable =
                 (new LoadTaskRunnable(
-                        TaskRunner.this,
+                        this,
                         cancellationToken,
                         holder,
                         callable,
@@ -50,7 +50,7 @@ public abstract class TaskRunner {
 
         scheduler.enqueue(
                 taskRunnable,
-                timeoutRunnable);
+                guardedExecutor);
         return task.a;
 
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import app.library.R
 import com.nimbusds.jose.KeyLengthException
 import errors.FixedMessageError
 import errors.MessageError
@@ -63,11 +64,11 @@ class AppUtilsTest {
     fun errorTextAsStringAndAsUiText() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val cases = listOf(
-            FixedMessageError("ignored") to context.getString(2131952104),
+            FixedMessageError("ignored") to context.getString(R.string.error_request_failed),
             MessageError("Card declined") to "Card declined",
             ResponseError(ErrorBody("Bad request")) to "Bad request",
-            ResponseError(ErrorBody(null)) to context.getString(2131952257),
-            IllegalStateException("boom") to context.getString(2131952257),
+            ResponseError(ErrorBody(null)) to context.getString(R.string.error_generic),
+            IllegalStateException("boom") to context.getString(R.string.error_generic),
         )
         for ((error, expected) in cases) {
             assertEquals(expected, AppUtils.getErrorMessage(error, context))
