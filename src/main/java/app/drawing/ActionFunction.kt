@@ -29,18 +29,18 @@ class ActionFunction(
             }
 
             1 -> {
-                val extensionFunction = this.second as Function1<*, *>
+                val confirmStateChange = this.second as Function1<*, *>
                 return G0_2(
                     this.first as DrawerValue,
-                    extensionFunction,
+                    confirmStateChange,
                 )
             }
 
             2 -> {
-                val acc = this.first as ModalBottomSheetState
+                val sheetState = this.first as ModalBottomSheetState
 
-                if (acc.anchoredDraggableState.confirmValueChange.invoke(ModalBottomSheetValue.HalfExpanded)) {
-                    val block = u1_2(acc, null)
+                if (sheetState.anchoredDraggableState.confirmValueChange.invoke(ModalBottomSheetValue.HalfExpanded)) {
+                    val block = u1_2(sheetState, null)
                     l4.a_2.n(
                         this.second as CoroutineScope,
                         null,

@@ -69,7 +69,6 @@ class CacheDrawNode(
                 throw IllegalStateException("DrawResult not defined, did you forget to call onDraw?")
             }
         }
-        val outcome = this.cacheHolder.outcome
-        outcome!!.drawContent.invoke(y)
+        this.cacheHolder.outcome!!.drawContent.invoke(y)
     }
 }

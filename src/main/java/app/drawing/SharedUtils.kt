@@ -37,7 +37,6 @@ import kotlin.coroutines.CoroutineContext
 import na.M0_2
 import na.N0_2
 import na.O0_2
-import na.U_2
 import na.Y_2
 import na.Z0_2
 import org.json.JSONObject
@@ -49,16 +48,16 @@ open class SharedUtils : v7.a_2 {
         @JvmStatic
         fun renderItem(
             expandNestedItems: Boolean,
-            col: M0_2,
+            node: M0_2,
             hiddenIdentifiers: Set<Any?>,
             styling: Y_2?,
             level: Int,
             maxLevel: Int,
         ) {
             // Hidden identifiers emit nothing at all.
-            if (!hiddenIdentifiers.contains(col.a)) {
-                val item = col.c
-                val textSpecState = N0.c_2.w(item.i as wa.d_2<*>).value as U_2?
+            if (!hiddenIdentifiers.contains(node.a)) {
+                val item = node.c
+                val textSpecState = N0.c_2.w(item.i).value
                 var text: String? = null
                 // text stays null when there is no text spec; formatted text is tried first when
                 // format args exist.
@@ -72,7 +71,7 @@ open class SharedUtils : v7.a_2 {
                         text = C5.a_2.t(textSpecState.a)
                     }
                 }
-                val childItems = col.b
+                val childItems = node.b
                 // Children are split by f(), keeping their order: f() children go to the item
                 // content slot, the rest to the children slot.
                 val nonCardChildren = childItems.filter { !it.f() }
@@ -106,7 +105,7 @@ open class SharedUtils : v7.a_2 {
                     )
 
                 Z0_2.a(
-                    item.h as Int?,
+                    item.h,
                     text,
                     null,
                     false,
@@ -233,41 +232,41 @@ open class SharedUtils : v7.a_2 {
 
         @JvmStatic
         infix fun Long.clampRange(
-            within: Long,
+            removed: Long,
         ): Long {
-            // If this range ends before within starts, neither branch runs and the range is
+            // If this range ends before removed starts, neither branch runs and the range is
             // returned unchanged.
             var newMinimum = y_2.d(this)
             var newMaximum = y_2.c(this)
 
-            if (y_2.d(within) < y_2.c(this) && y_2.d(this) < y_2.c(within)) {
-                if (y_2.d(within) <= y_2.d(this) &&
-                    y_2.c(this) <= y_2.c(within)
+            if (y_2.d(removed) < y_2.c(this) && y_2.d(this) < y_2.c(removed)) {
+                if (y_2.d(removed) <= y_2.d(this) &&
+                    y_2.c(this) <= y_2.c(removed)
                 ) {
                     // The removed range covers this range: collapse it to the removal start
-                    newMinimum = y_2.d(within)
+                    newMinimum = y_2.d(removed)
                     newMaximum = newMinimum
-                } else if (y_2.d(this) <= y_2.d(within) &&
-                    y_2.c(within) <= y_2.c(this)
+                } else if (y_2.d(this) <= y_2.d(removed) &&
+                    y_2.c(removed) <= y_2.c(this)
                 ) {
                     // The removed range lies inside this range: shrink the end
-                    newMaximum -= y_2.c(within) - y_2.d(within)
+                    newMaximum -= y_2.c(removed) - y_2.d(removed)
                 } else {
-                    if (newMinimum < y_2.c(within) &&
-                        y_2.d(within) <= newMinimum
+                    if (newMinimum < y_2.c(removed) &&
+                        y_2.d(removed) <= newMinimum
                     ) {
                         // The removed range overlaps the start of this range
-                        newMinimum = y_2.d(within)
-                        newMaximum -= y_2.c(within) - y_2.d(within)
+                        newMinimum = y_2.d(removed)
+                        newMaximum -= y_2.c(removed) - y_2.d(removed)
                     } else {
                         // The removed range overlaps the end of this range
-                        newMaximum = y_2.d(within)
+                        newMaximum = y_2.d(removed)
                     }
                 }
             } // this range lies after the removed range: shift it left
-            else if (newMaximum > y_2.d(within)) {
-                newMinimum -= y_2.c(within) - y_2.d(within)
-                newMaximum -= y_2.c(within) - y_2.d(within)
+            else if (newMaximum > y_2.d(removed)) {
+                newMinimum -= y_2.c(removed) - y_2.d(removed)
+                newMaximum -= y_2.c(removed) - y_2.d(removed)
             }
             return N0.c_2.f(newMinimum, newMaximum)
         }

@@ -45,7 +45,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
 
     @JvmStatic
     fun checkIndex(index: Int, size: Int) {
-        val lazyMessage: String
+        val message: String
         if (index < 0 || index >= size) {
             // A negative size is reported as IllegalArgumentException only when the index is
             // non-negative. A negative index gets the index message whatever the size.
@@ -53,11 +53,11 @@ object ComposeUtils : i0.W_2, F4.a_2 {
                 if (size < 0) {
                     throw IllegalArgumentException(unnamed.d_2.e(size, "negative size: "))
                 }
-                lazyMessage = v4.Y1_2.a("%s (%s) must be less than size (%s)", "index", index, Integer.valueOf(size))
+                message = v4.Y1_2.a("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                lazyMessage = v4.Y1_2.a("%s (%s) must not be negative", "index", index)
+                message = v4.Y1_2.a("%s (%s) must not be negative", "index", index)
             }
-            throw IndexOutOfBoundsException(lazyMessage)
+            throw IndexOutOfBoundsException(message)
         }
     }
 
@@ -68,23 +68,23 @@ object ComposeUtils : i0.W_2, F4.a_2 {
         // negative size can surface as IllegalArgumentException from indexErrorMessage.
         if (start < 0 || end < start || end > size) {
             throw IndexOutOfBoundsException(if (start < 0 || start > size) {
-                indexErrorMessage("start index", Integer.valueOf(start), Integer.valueOf(size))
+                indexErrorMessage("start index", start, size)
             } else if (end < 0 || end > size) {
-                indexErrorMessage("end index", Integer.valueOf(end), Integer.valueOf(size))
+                indexErrorMessage("end index", end, size)
             } else {
-                v4.Y1_2.a("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start))
+                v4.Y1_2.a("end index (%s) must not be less than start index (%s)", end, start)
             })
         }
     }
 
     @JvmStatic
-    fun indexErrorMessage(str: String, index: Int, size: Int): String {
+    fun indexErrorMessage(desc: String, index: Int, size: Int): String {
         return if (index < 0) {
-            v4.Y1_2.a("%s (%s) must not be negative", str, index)
+            v4.Y1_2.a("%s (%s) must not be negative", desc, index)
         } else if (size < 0) {
             throw IllegalArgumentException(unnamed.d_2.e(size, "negative size: "))
         } else {
-            v4.Y1_2.a("%s (%s) must not be greater than size (%s)", str, index, Integer.valueOf(size))
+            v4.Y1_2.a("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
     }
 
@@ -147,15 +147,15 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    suspend fun consumeIterable(ordinaryCode: FlowCollector<Any?>, iterableSource: ReceiveChannel<Any?>, consume: Boolean) {
-        if (ordinaryCode is Nb.c0_2) {
+    suspend fun consumeIterable(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
+        if (collector is Nb.c0_2) {
             throw NullPointerException()
         }
         var failure: Throwable? = null
         try {
-            val iterator = iterableSource.iterator()
+            val iterator = channel.iterator()
             while (iterator.hasNext()) {
-                ordinaryCode.emit(iterator.next())
+                collector.emit(iterator.next())
             }
         } catch (e: Throwable) {
             failure = e
@@ -167,14 +167,14 @@ object ComposeUtils : i0.W_2, F4.a_2 {
                 // original throwable is still rethrown, and with consume false the source is left
                 // untouched on every path.
                 if (failure == null) {
-                    iterableSource.cancel(null)
+                    channel.cancel(null)
                 } else {
                     var cancellationException = failure as? CancellationException
                     if (cancellationException == null) {
                         cancellationException = CancellationException("Channel was consumed, consumer had failed")
                         cancellationException.initCause(failure)
                     }
-                    iterableSource.cancel(cancellationException)
+                    channel.cancel(cancellationException)
                 }
             }
         }
@@ -229,20 +229,20 @@ object ComposeUtils : i0.W_2, F4.a_2 {
         val lifecycle = owner.lifecycle
         while (true) {
             val atomicRef = lifecycle.internalScopeRef
-            val lifecycleCoroutineScopeImpl = atomicRef.get() as LifecycleCoroutineScopeImpl?
-            if (lifecycleCoroutineScopeImpl != null) {
-                return lifecycleCoroutineScopeImpl
+            val existingScope = atomicRef.get() as LifecycleCoroutineScopeImpl?
+            if (existingScope != null) {
+                return existingScope
             }
             val context = B8.p_2.c() + Dispatchers.Main.immediate
-            val lifecycleCoroutineScopeImpl2 = LifecycleCoroutineScopeImpl(lifecycle, context)
+            val newScope = LifecycleCoroutineScopeImpl(lifecycle, context)
             // Retry publishing while the slot is still empty; otherwise read the winner on the next pass
             do {
-                if (atomicRef.compareAndSet(null, lifecycleCoroutineScopeImpl2)) {
+                if (atomicRef.compareAndSet(null, newScope)) {
                     // Only the caller whose compareAndSet succeeds reaches this call, so it runs
                     // once per lifecycle. Losing callers drop their own instance and return the
                     // published one on the next pass.
-                    l4.a_2.n(lifecycleCoroutineScopeImpl2, Dispatchers.Main.immediate, null, androidx.lifecycle.y_2(lifecycleCoroutineScopeImpl2, null), 2)
-                    return lifecycleCoroutineScopeImpl2
+                    l4.a_2.n(newScope, Dispatchers.Main.immediate, null, androidx.lifecycle.y_2(newScope, null), 2)
+                    return newScope
                 }
             } while (atomicRef.get() == null)
         }
@@ -274,7 +274,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
             if (classLoader != null) {
                 classLoader.loadClass(className)
             } else {
-                AccessController.doPrivileged(wc.a_2(className)) as Class<*>?
+                AccessController.doPrivileged(wc.a_2(className))
             }
         } catch (e: ClassNotFoundException) {
             null
@@ -285,8 +285,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     fun transformOffset(matrix: FloatArray, offset: Long): Long {
         val x = E0.c_2.d(offset)
         val y = E0.c_2.e(offset)
-        val scaledX = matrix[3] * x
-        val w = scaledX + (matrix[7] * y) + matrix[15]
+        val w = (matrix[3] * x) + (matrix[7] * y) + matrix[15]
         var inverseW = 1 / w
         if (inverseW.isInfinite() || inverseW.isNaN()) {
             inverseW = 0.0f
@@ -345,7 +344,6 @@ object ComposeUtils : i0.W_2, F4.a_2 {
         val activity = host as? FragmentActivity
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
-            if (fragmentManager == null) return
             if (fragmentManager.findFragmentByTag(fragment.tag) != null) {
                 val transaction = fragmentManager.beginTransaction()
                 transaction.remove(fragment)
@@ -366,7 +364,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    fun updateParentOffset(view: android.view.View, target: l5.f_2) {
+    fun updateParentOffset(view: View, target: l5.f_2) {
         val overlay = target.g.b
         // Nothing is summed unless the overlay exists and its flag a is set.
         if (overlay == null || !overlay.a) {
@@ -387,7 +385,7 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     }
 
     @JvmStatic
-    fun postOnLayout(view: android.view.View) {
+    fun postOnLayout(view: View) {
         view.post(Y0.b_2(view, 1))
     }
 
@@ -399,11 +397,11 @@ object ComposeUtils : i0.W_2, F4.a_2 {
     override fun a(event: KeyEvent): i0.V_2? {
         val wrappedEvent = androidx.compose.ui.input.key.KeyEvent(event)
         val shortcutModifier = i0.`X_2$a`.n
-        val modifierPressed = shortcutModifier.get(wrappedEvent) as Boolean
+        val modifierPressed = shortcutModifier.get(wrappedEvent)
         return if (modifierPressed && event.isShiftPressed) {
             val key = N0.c_2.z(event)
             if (N0.a_2.a(key, i0.g0_2.g)) i0.V_2.REDO else null
-        } else if (shortcutModifier.get(androidx.compose.ui.input.key.KeyEvent(event)) as Boolean) {
+        } else if (shortcutModifier.get(androidx.compose.ui.input.key.KeyEvent(event))) {
             val key = N0.c_2.z(event)
             if (N0.a_2.a(key, i0.g0_2.b) || N0.a_2.a(key, i0.g0_2.q)) {
                 i0.V_2.COPY
@@ -487,7 +485,6 @@ object ComposeUtils : i0.W_2, F4.a_2 {
      * Always returns null.
      */
     override fun b(task: Task<*>): Any? {
-        val instance = s4.f_2.i
         return null
     }
 }

@@ -36,7 +36,7 @@ object GradientColorStops {
     @JvmStatic
     fun countTransparentStops(colors: List<N_2>): Int {
         // From API 26 no expansion is done, so both array builders get 0.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return 0
         }
         var count = 0
@@ -59,7 +59,7 @@ object GradientColorStops {
     @JvmStatic
     fun toColorIntArray(extraStops: Int, colors: List<N_2>): IntArray {
         var index = 0
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val result = IntArray(colors.size)
             val size = colors.size
             while (index < size) {
