@@ -2,6 +2,6 @@
 package p3
 
 interface f_2 {
-    fun a(g_: g_2)
-    fun b(g_: g_2)
+    fun a(target: g_2)
+    fun b(target: g_2)
 }

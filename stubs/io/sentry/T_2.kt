@@ -2,5 +2,5 @@
 package io.sentry
 
 interface T_2 {
-    fun d(a1_: A1_2, j_: C.j_2): io.sentry.transport.e_2
+    fun d(options: A1_2, requestDetails: C.j_2): io.sentry.transport.e_2
 }

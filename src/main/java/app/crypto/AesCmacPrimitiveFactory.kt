@@ -10,7 +10,6 @@ import androidx.camera.core.impl.t0_2
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import webview.ChannelError
-import webview.WebViewClientHost
 import io.sentry.F0_2
 import io.sentry.J1_2
 import java.security.GeneralSecurityException
@@ -51,7 +50,6 @@ class AesCmacPrimitiveFactory : PrimitiveRegistry.Factory, MessageChannel.ReplyC
   }
 
   override fun createPrimitive(input: CryptoKey?): Any? {
-    CmacPrimitive.fipsStatus
     val key = input as CmacSecretKey?
     val primitive = CmacPrimitive(key)
     // The primitive is created first. The FIPS check then decides whether it is handed out or a
@@ -87,8 +85,6 @@ class AesCmacPrimitiveFactory : PrimitiveRegistry.Factory, MessageChannel.ReplyC
       // for every parsed key.
       val params = AesGcmParams(size, 12, 16, variant)
       val builder = AesGcmSecretKey.Builder()
-      builder.keyBytes = null
-      builder.idRequirement = null
       builder.parameters = params
       // The key bytes are copied into SecureBytes under the access token. The proto's buffer is
       // not kept.
@@ -110,16 +106,13 @@ class AesCmacPrimitiveFactory : PrimitiveRegistry.Factory, MessageChannel.ReplyC
           message[1] as String,
           message[2] as String?,
         ))
-        WebViewClientHost.ErrorCompatReply.code
       } else {
         Result.success(Unit)
-        WebViewClientHost.ErrorCompatReply.code
       }
     } else {
       Result.failure<Unit>(
         ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat")
       )
-      WebViewClientHost.ErrorCompatReply.code
     }
   }
 

@@ -2,7 +2,6 @@ package app.crypto
 
 import android.content.Context
 import webview.ChannelError
-import webview.WebChromeClientHost
 import io.sentry.android.core.w_2
 import java.security.GeneralSecurityException
 import keys.CryptoKey
@@ -29,7 +28,6 @@ class PackageInfoFactory(val variant: Int) : PrimitiveRegistry.Factory, MessageC
   }
 
   override fun createPrimitive(input: CryptoKey?): Any {
-    HmacPrimitive.fipsStatus
     val key = input as HmacSecretKey?
     val primitive = HmacPrimitive(key)
     // The primitive is created first. It is returned only when HMAC is FIPS-compatible, and
@@ -69,16 +67,13 @@ class PackageInfoFactory(val variant: Int) : PrimitiveRegistry.Factory, MessageC
               message[1] as String,
               message[2] as String?,
             )))
-            WebChromeClientHost.Reply.code
           } else {
             listener?.invoke(Result.success(Unit))
-            WebChromeClientHost.Reply.code
           }
         } else {
           listener?.invoke(Result.failure<Unit>(
             ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView")
           ))
-          WebChromeClientHost.Reply.code
         }
       }
     }
@@ -87,11 +82,9 @@ class PackageInfoFactory(val variant: Int) : PrimitiveRegistry.Factory, MessageC
   companion object {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, number: Int, suffix: String): String {
-      val str: String
       builder.append(number)
       builder.append(suffix)
-      str = builder.toString()
-      return str
+      return builder.toString()
     }
   }
 }

@@ -6,8 +6,6 @@ import handlers.IndexedHandler
 import android.app.ActivityManager
 import android.content.Context
 import webview.ChannelError
-import webview.WebChromeClientHost
-import webview.WebViewClientHost
 import io.sentry.G0_2
 import io.sentry.L_2
 import java.security.GeneralSecurityException
@@ -82,9 +80,6 @@ class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, Transfer
             throw GeneralSecurityException("Only version 0 keys are accepted")
           }
           val paramsBuilder = CmacParams.Builder()
-          paramsBuilder.keySize = null
-          paramsBuilder.tagSize = null
-          paramsBuilder.variant = CmacParams.Variant.DEFAULT
           paramsBuilder.setKeySize(protoKey.keyValue.size())
           val tagSize = protoKey.params.tagSize
           // Tag sizes from 10 to 16 bytes inclusive are accepted. For example, 9 or 17 is
@@ -96,8 +91,6 @@ class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, Transfer
           paramsBuilder.variant = CmacVariantMapper.toVariant(serializedKey.outputPrefixType)
           val params = paramsBuilder.build()
           val keyBuilder = CmacSecretKey.Builder()
-          keyBuilder.keyBytes = null
-          keyBuilder.idRequirement = null
           keyBuilder.parameters = params
           keyBuilder.keyBytes = SecureBytes.copyOf(protoKey.keyValue.toByteArray(), access)
           keyBuilder.idRequirement = serializedKey.idRequirement
@@ -127,8 +120,6 @@ class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, Transfer
           val sivVariant = GcmSivVariantMapper.toVariant(serializedKey.outputPrefixType)
           val params = AesGcmSivParams(size, sivVariant)
           val keyBuilder = AesGcmSivSecretKey.Builder()
-          keyBuilder.keyBytes = null
-          keyBuilder.idRequirement = null
           keyBuilder.parameters = params
           // The key bytes are copied into SecureBytes, so the proto buffer is not retained.
           keyBuilder.keyBytes = SecureBytes.copyOf(protoKey.keyValue.toByteArray(), access)
@@ -152,16 +143,13 @@ class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, Transfer
             message[1] as String,
             message[2] as String?,
           )))
-          WebChromeClientHost.Reply.code
         } else {
           listener?.invoke(Result.success(Unit))
-          WebChromeClientHost.Reply.code
         }
       } else {
         listener?.invoke(Result.failure<Unit>(
           ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onPermissionRequest")
         ))
-        WebChromeClientHost.Reply.code
       }
     } else {
       if (message is List<*>) {
@@ -171,16 +159,13 @@ class VariantCipherFactory(val variant: Int): KeyParserRegistry.Parser, Transfer
             message[1] as String,
             message[2] as String?,
           )))
-          WebViewClientHost.ErrorReply.code
         } else {
           listener?.invoke(Result.success(Unit))
-          WebViewClientHost.ErrorReply.code
         }
       } else {
         listener?.invoke(Result.failure<Unit>(
           ChannelErrors.createConnectionError("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError")
         ))
-        WebViewClientHost.ErrorReply.code
       }
     }
   }

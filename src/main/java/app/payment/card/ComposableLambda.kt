@@ -14,20 +14,17 @@ class RecomposeLambda(
 ) : (Any?, Any?) -> Any {
 
     override fun invoke(arg1: Any?, arg2: Any?): Any {
-        val kind = this.kind
         val composer = arg1 as p0.j_2
         (arg2 as Number).toInt()
         when (kind) {
             0 -> {
                 val flags = A0.g_2.v(changed or 1)
-                val content = this.content
                 u_2.a(captured as o_2, content, composer, flags)
                 return Unit
             }
 
             else -> {
                 val flags = A0.g_2.v(changed or 1)
-                val content = this.content
                 k0.z_2.a(captured as Modifier, content, composer, flags)
                 return Unit
             }

@@ -12,7 +12,6 @@ class KindedLambda(
 ) : (Any?, Any?) -> Any {
 
     override fun invoke(arg1: Any?, arg2: Any?): Any {
-        val captured = this.captured
         when (this.kind) {
             0 -> {
                 val composer = arg1 as p0.j_2

@@ -16,32 +16,30 @@ class NavigationBarColorSetter(
 ) : () -> Unit {
 
     override fun invoke() {
-        val window = this.window
         if (window != null) {
-            val view = this.view
-            val windowInsetsControllerCompat = C_2(view)
+            val keyboardController = C_2(view)
             val sdkInt = Build.VERSION.SDK_INT
             val controller: o0_2.e_2
             // Each SDK range gets its own controller variant. On 30 and above it wraps the
             // platform insetsController and is also given the window.
-            if (sdkInt >= 30) {
-                val apiController = o0_2.d_2(window.insetsController, windowInsetsControllerCompat)
+            if (sdkInt >= Build.VERSION_CODES.R) {
+                val apiController = o0_2.d_2(window.insetsController, keyboardController)
                 controller = apiController
                 apiController.b = window
             } else {
                 @Suppress("DEPRECATION")
                 controller = when {
-                    sdkInt >= 26 -> o0_2.c_2(
+                    sdkInt >= Build.VERSION_CODES.O -> o0_2.c_2(
                         window,
-                        windowInsetsControllerCompat
+                        keyboardController
                     )
 
-                    sdkInt >= 23 -> o0_2.b_2(
+                    sdkInt >= Build.VERSION_CODES.M -> o0_2.b_2(
                         window,
-                        windowInsetsControllerCompat
+                        keyboardController
                     )
 
-                    else -> o0_2.a_2(window, windowInsetsControllerCompat)
+                    else -> o0_2.a_2(window, keyboardController)
                 }
             }
             // The Long color goes through K to the int that the window setter takes.

@@ -45,27 +45,14 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
     override fun get(): Any {
         val clock = E_2()
         val timeLimitPolicies: MutableMap<J3.e_2, S3.c_2> = HashMap()
-        val defaultFlags: Set<S3.e_2.b_2>? = Collections.emptySet()
-        if (defaultFlags == null) {
-            throw NullPointerException("Null flags")
-        }
+        val defaultFlags: Set<S3.e_2.b_2> = Collections.emptySet()
         timeLimitPolicies[J3.e_2.DEFAULT] =
             S3.c_2(30000, TimeUnit.DAYS.toMillis(1), defaultFlags)
-        val highestFlags: Set<S3.e_2.b_2>? = Collections.emptySet()
-        if (highestFlags == null) {
-            throw NullPointerException("Null flags")
-        }
+        val highestFlags: Set<S3.e_2.b_2> = Collections.emptySet()
         timeLimitPolicies[J3.e_2.HIGHEST] =
             S3.c_2(1000, TimeUnit.DAYS.toMillis(1), highestFlags)
-        val veryLowDefaultFlags: Set<S3.e_2.b_2>? = Collections.emptySet()
-        if (veryLowDefaultFlags == null) {
-            throw NullPointerException("Null flags")
-        }
-        val veryLowFlags: Set<S3.e_2.b_2>? =
-            Collections.unmodifiableSet(HashSet(Arrays.asList(*arrayOf(S3.e_2.b_2.DEVICE_IDLE))))
-        if (veryLowFlags == null) {
-            throw NullPointerException("Null flags")
-        }
+        val veryLowFlags: Set<S3.e_2.b_2> =
+            Collections.unmodifiableSet(HashSet(Arrays.asList(S3.e_2.b_2.DEVICE_IDLE)))
         timeLimitPolicies[J3.e_2.VERY_LOW] =
             S3.c_2(
                 TimeUnit.DAYS.toMillis(1),
@@ -75,21 +62,20 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
         // Every J3.e_2 value must have an entry. Adding a priority without a policy here makes
         // every call throw IllegalStateException.
         if (timeLimitPolicies.keys.size < J3.e_2.values().size) {
-            throw java.lang.IllegalStateException("Not all priorities have been configured")
+            throw IllegalStateException("Not all priorities have been configured")
         }
-        val configurations = HashMap<Any, Any>()
         return S3.b_2(
             clock,
             timeLimitPolicies
         )
     }
 
-    override fun b(g_: p3.g_2) {
+    override fun b(target: p3.g_2) {
 
     }
 
-    override fun a(g_: p3.g_2) {
-        g_.k()
+    override fun a(target: p3.g_2) {
+        target.k()
     }
 
     /**
@@ -103,11 +89,11 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
         return if (payload != null) Z8.e_2(payload) else Z8.e_2(0)
     }
 
-    override fun d(a1_: A1_2, j_: C.j_2): io.sentry.transport.e_2 = io.sentry.transport.b_2(
-        a1_,
-        io.sentry.transport.l_2(a1_),
-        a1_.transportGate,
-        j_
+    override fun d(options: A1_2, requestDetails: C.j_2): io.sentry.transport.e_2 = io.sentry.transport.b_2(
+        options,
+        io.sentry.transport.l_2(options),
+        options.transportGate,
+        requestDetails
     )
 
     companion object {
@@ -292,7 +278,7 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
                 throw IllegalArgumentException("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
             }
             if (fromIndex < 0) {
-                throw IndexOutOfBoundsException(N5.c_2.m("fromIndex (", fromIndex, ") is less than 0."))
+                throw IndexOutOfBoundsException("fromIndex ($fromIndex) is less than 0.")
             }
             if (toIndex > size) {
                 throw IndexOutOfBoundsException("toIndex ($toIndex) is more than than the list size ($size)")
@@ -300,14 +286,14 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
         }
 
         @JvmStatic
-        fun addSuppressedThrowable(e_: Throwable, suppressed: Throwable) {
+        fun addSuppressedThrowable(exception: Throwable, suppressed: Throwable) {
             // If the reflective call fails for any reason, nothing is attached and nothing is
             // thrown.
             try {
                 java.lang.Throwable::class.java.getDeclaredMethod(
                     "addSuppressed",
                     java.lang.Throwable::class.java
-                ).invoke(e_, suppressed)
+                ).invoke(exception, suppressed)
             } catch (ignored: java.lang.Exception) {
             }
         }
@@ -403,7 +389,7 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
             // The returned array is always maxBytes long, with zeros past the inflated data. Early
             // end of stream, corrupt data, a dictionary request, or an unfinished inflater all
             // throw IllegalStateException.
-            val deflater = Inflater()
+            val inflater = Inflater()
             var totalWritten = 0
             var totalBytesRead = 0
             return try {
@@ -411,27 +397,27 @@ class SharedUtils : O3.b_2, v7.a_2, T_2, p3.f_2 {
                 // Input arrives in chunks of up to 2048 bytes. For example, 5000 bytes arrive as
                 // 2048, 2048 and 904 when each read fills the buffer.
                 val buffer = ByteArray(2048)
-                while (!deflater.finished() &&
-                    !deflater.needsDictionary() &&
+                while (!inflater.finished() &&
+                    !inflater.needsDictionary() &&
                     totalBytesRead < totalBytesToRead
                 ) {
-                    val input = inputStream.read(buffer)
-                    if (input < 0)
+                    val readCount = inputStream.read(buffer)
+                    if (readCount < 0)
                         error("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $totalBytesToRead bytes")
-                    deflater.setInput(buffer, 0, input)
+                    inflater.setInput(buffer, 0, readCount)
                     try {
-                        totalWritten += deflater.inflate(output, totalWritten, maxBytes - totalWritten)
-                        totalBytesRead += input
+                        totalWritten += inflater.inflate(output, totalWritten, maxBytes - totalWritten)
+                        totalBytesRead += readCount
                     } catch (e: DataFormatException) {
                         throw IllegalStateException(e.message)
                     }
                 }
                 check(totalBytesRead == totalBytesToRead) { "Didn't read enough bytes during decompression. expected=$totalBytesToRead actual=$totalBytesRead" }
-                check(deflater.finished()) { "Inflater did not finish" }
+                check(inflater.finished()) { "Inflater did not finish" }
                 output
             } finally {
                 // end() in finally frees native memory on every exit path.
-                deflater.end()
+                inflater.end()
             }
         }
 

@@ -22,7 +22,6 @@ class ViewWrapperLambda(
 ) : (Any?, Any?) -> Any {
 
     override fun invoke(arg1: Any?, arg2: Any?): Any {
-        val captured = this.captured
         when (kind) {
             0 -> {
                 val composer = arg1 as p0.j_2
@@ -35,9 +34,8 @@ class ViewWrapperLambda(
                     val parent = (composer.F(viewLocal) as View).parent
                     // A parent that is a z_2 supplies the window first. The context walk runs only
                     // when that yields null.
-                    val isWindowProvider = parent is z_2
                     var activityWindow: Window? = null
-                    val windowProvider: z_2? = if (isWindowProvider) parent as z_2 else null
+                    val windowProvider = parent as? z_2
                     var window: Window? = windowProvider?.a()
                     if (window == null) {
                         // walk up the context chain to the hosting activity
