@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.components.SelectableSurface
 import app.data.BadgeItem
+import app.library.R
 import app.theme.isLightColor
 
 @Composable
@@ -47,16 +48,16 @@ fun showModifyBadge(
     // On a light surface the badge is light grey with a 60% black icon. On a dark surface it is
     // dark grey with a white icon.
     val isLight = isLightColor(MaterialTheme.colorScheme.surface)
-    val text = if (isLight) lightColor else darkColor
-    val bg = if (isLight) semiTransparentColor else primaryColor
-    val icon = painterResource(2131231069)
+    val badgeColor = if (isLight) lightColor else darkColor
+    val iconColor = if (isLight) semiTransparentColor else primaryColor
+    val icon = painterResource(R.drawable.ic_modify_badge)
     // BlendModeColorFilter needs API 29. Older devices get the equivalent PorterDuff filter.
-    // SRC_IN keeps the icon's alpha and replaces its colour with bg.
+    // SRC_IN keeps the icon's alpha and replaces its colour with iconColor.
     val imgFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        BlendModeColorFilter(bg.toArgb(), BlendMode.SRC_IN)
+        BlendModeColorFilter(iconColor.toArgb(), BlendMode.SRC_IN)
     } else {
         @Suppress("DEPRECATION")
-        PorterDuffColorFilter(bg.toArgb(), PorterDuff.Mode.SRC_IN)
+        PorterDuffColorFilter(iconColor.toArgb(), PorterDuff.Mode.SRC_IN)
     }
 
     Image(
@@ -65,7 +66,7 @@ fun showModifyBadge(
         modifier = modifier
             .size(20.dp)
             .clip(CircleShape)
-            .background(color = text)
+            .background(color = badgeColor)
             .clickable(onClick = onClick)
             .testTag("modify_badge"),
         contentScale = ContentScale.Crop,
@@ -83,13 +84,13 @@ fun showRemoveBadge(
     val isLight = isLightColor(tint)
     // The icon is black over a light tint and white over a dark one, so it stays readable on the
     // circle.
-    val bg = if (isLight) Color.Black else Color.White
-    val icon = painterResource(2131231061)
+    val iconColor = if (isLight) Color.Black else Color.White
+    val icon = painterResource(R.drawable.ic_remove_badge)
     val imgFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        BlendModeColorFilter(bg.toArgb(), BlendMode.SRC_IN)
+        BlendModeColorFilter(iconColor.toArgb(), BlendMode.SRC_IN)
     } else {
         @Suppress("DEPRECATION")
-        PorterDuffColorFilter(bg.toArgb(), PorterDuff.Mode.SRC_IN)
+        PorterDuffColorFilter(iconColor.toArgb(), PorterDuff.Mode.SRC_IN)
     }
 
     Image(
@@ -108,61 +109,61 @@ fun showRemoveBadge(
 
 @Composable
 fun editableBadgeItem(
-    indicatorHeight: Float,
-    resultEmpty: Boolean,
+    indicatorWidth: Float,
+    selected: Boolean,
     editState: EditState,
-    actions: Boolean,
-    isItemSelected: Boolean = actions,
-    idx: Int,
-    gButton: Modifier,
-    itemDes: Color? = null,
-    itemState: Int? = null,
+    enabled: Boolean,
+    showIndex: Boolean = enabled,
+    index: Int,
+    modifier: Modifier,
+    dotColor: Color? = null,
+    gradientStartColor: Int? = null,
     itemName: String,
-    itemObject: BadgeItem? = null,
-    itemDetailState: String,
-    identifyPerformed: Boolean = false,
-    onItemSelected: (() -> Unit)? = null,
-    onItemSelectedInDetail: (() -> Unit)? = null,
+    item: BadgeItem? = null,
+    previewDescription: String,
+    confirmingRemoval: Boolean = false,
+    onRemove: (() -> Unit)? = null,
+    onModify: (() -> Unit)? = null,
     editConfigDescription: String = "",
     removeDescription: String = "",
-    onItemSelectedListener: () -> Unit
+    onClick: () -> Unit
 ) {
     // Whether the removal confirmation is shown
-    val isItemDetailState = rememberSaveable { mutableStateOf(identifyPerformed) }
+    val showRemoveConfirmation = rememberSaveable { mutableStateOf(confirmingRemoval) }
 
-    // The isItemDetailState flag is remembered with rememberSaveable, so an open confirmation
-    // survives recreation. It starts from identifyPerformed.
+    // The showRemoveConfirmation flag is remembered with rememberSaveable, so an open confirmation
+    // survives recreation. It starts from confirmingRemoval.
     BadgedBox(badge = {
         badgeByState(
-            resultEmpty,
+            selected,
             editState,
-            isItemDetailState,
-            onItemSelectedInDetail,
+            showRemoveConfirmation,
+            onModify,
             editConfigDescription,
             removeDescription
         )
     },
-        modifier = gButton
+        modifier = modifier
             .padding(top = topPadding.dp)
-            .width(indicatorHeight.dp)
-            .alpha(if (actions) 1f else 0.6f), content = {
+            .width(indicatorWidth.dp)
+            .alpha(if (enabled) 1f else 0.6f), content = {
             Column {
                 showBadgeSurface(
-                    resultEmpty,
-                    isItemSelected,
-                    idx,
-                    itemDes,
+                    selected,
+                    showIndex,
+                    index,
+                    dotColor,
                     itemName,
-                    onItemSelectedListener
+                    onClick
                 )
                 GradientPreview(
-                    itemState,
+                    gradientStartColor,
                     itemName,
                     MaterialTheme.colorScheme.onSurfaceVariant,
                     Modifier
                         .padding(start = 6.dp, top = 4.dp, end = 6.dp)
-                        .semantics { contentDescription = itemDetailState },
-                    actions
+                        .semantics { contentDescription = previewDescription },
+                    enabled
                 )
             }
         }
@@ -171,39 +172,39 @@ fun editableBadgeItem(
     // The removal dialog appears only when the confirmation flag is set, the item is still
     // Removable, and both a removal callback and an item exist. Otherwise the flag can stay true
     // with nothing shown.
-    if (isItemDetailState.value && (editState == EditState.Removable && onItemSelected != null) && itemObject != null) {
+    if (showRemoveConfirmation.value && (editState == EditState.Removable && onRemove != null) && item != null) {
         RemoveDismissHandler(
-            itemObject,
+            item,
             {
                 // Clear the flag before running the removal callback, so the dialog closes
                 // whatever the callback does.
-                isItemDetailState.value = false
-                onItemSelected()
+                showRemoveConfirmation.value = false
+                onRemove()
             },
-            { isItemDetailState.value = false }
+            { showRemoveConfirmation.value = false }
         )
     }
 }
 
 @Composable
 fun badgeByState(
-    isItemSelected: Boolean,
-    selectedItems: EditState,
-    isItemDetailState: MutableState<Boolean>,
-    onItemSelectedInDetail: (() -> Unit)?,
+    selected: Boolean,
+    editState: EditState,
+    showRemoveConfirmation: MutableState<Boolean>,
+    onModify: (() -> Unit)?,
     editConfigDescription: String,
     removeDescription: String
 ) {
-    when (selectedItems) {
+    when (editState) {
         // Both action badges use the same offset, so they share one corner of the box.
         EditState.Modifiable -> showModifyBadge(
-            editConfigDescription, onClick = { onItemSelectedInDetail?.invoke() }, modifier = Modifier
+            editConfigDescription, onClick = { onModify?.invoke() }, modifier = Modifier
                 .offset(x = (-14).dp, y = 1.dp)
         )
 
         // Removing first asks for confirmation
         EditState.Removable -> showRemoveBadge(
-            removeDescription, onClick = { isItemDetailState.value = true }, modifier = Modifier
+            removeDescription, onClick = { showRemoveConfirmation.value = true }, modifier = Modifier
                 .offset(x = (-14).dp, y = 1.dp)
         )
 
@@ -211,9 +212,9 @@ fun badgeByState(
         EditState.None -> {}
     }
 
-    // The first argument drives the check mark. The caller passes its resultEmpty value here, so
-    // the mark follows that flag, not the item's selection.
-    if (isItemSelected) {
+    // The first argument drives the check mark. The caller passes its selected value here, so
+    // the mark follows that flag.
+    if (selected) {
         CheckMark(
             modifier = Modifier
                 .offset(x = (-18).dp, y = 58.dp)
@@ -225,23 +226,23 @@ fun badgeByState(
 
 @Composable
 fun showBadgeSurface(
-    isItemSelected: Boolean,
-    summary: Boolean,
-    sql: Int,
-    wpg: Color?,
+    selected: Boolean,
+    showIndex: Boolean,
+    index: Int,
+    color: Color?,
     itemName: String,
-    onItemSelected: () -> Unit,
-    saveButtonModify: Modifier = Modifier
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
 ) {
 
     SelectableSurface(
-        modifier = saveButtonModify
+        modifier = modifier
             .height(64.dp) .padding(horizontal = 6.dp)
             .fillMaxWidth(),
-        selected = isItemSelected
+        selected = selected
     ) {
-        // isItemSelected sets both the surface's selected state and the content's first argument.
-        BadgeSurface(isItemSelected, summary, sql, wpg, itemName, onItemSelected)
+        // selected sets both the surface's selected state and the content's first argument.
+        BadgeSurface(selected, showIndex, index, color, itemName, onClick)
     }
 }
 

@@ -24,29 +24,29 @@ import app.data.BadgeItem
 /** The body of a badge item: its colour dot and name; a click selects it. */
 @Composable
 fun BadgeSurface(
-    isItemSelected: Boolean,
-    summary: Boolean,
+    selected: Boolean,
+    showIndex: Boolean,
     index: Int,
     color: Color?,
     itemName: String,
-    onItemSelected: () -> Unit,
+    onClick: () -> Unit,
 ) {
-    Row(Modifier.clickable(onClick = onItemSelected).padding(8.dp)) {
+    Row(Modifier.clickable(onClick = onClick).padding(8.dp)) {
         color?.let { dotColor -> Canvas(Modifier.size(16.dp).clip(CircleShape)) { drawRect(dotColor) } }
         Text(
-            if (summary) "${index + 1}. $itemName" else itemName,
+            if (showIndex) "${index + 1}. $itemName" else itemName,
             Modifier.padding(start = 6.dp),
-            color = if (isItemSelected) MaterialTheme.colorScheme.primary else Color.Unspecified,
+            color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
     }
 }
 
-/** A strip fading from the item's state colour to the given colour, under the item's name. */
+/** A strip fading from startColor (or the given colour) to the given colour, under the item's name. */
 @Composable
-fun GradientPreview(itemState: Int?, itemName: String, color: Color, modifier: Modifier, enabled: Boolean) {
-    val start = itemState?.let { Color(it) } ?: color
+fun GradientPreview(startColor: Int?, itemName: String, color: Color, modifier: Modifier, enabled: Boolean) {
+    val start = startColor?.let { Color(it) } ?: color
     Column(modifier) {
         Canvas(Modifier.size(48.dp, 4.dp)) { drawRect(Brush.horizontalGradient(listOf(start, color))) }
         Text(itemName, color = color.copy(alpha = if (enabled) 1f else 0.6f), maxLines = 1)

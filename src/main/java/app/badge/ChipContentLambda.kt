@@ -32,11 +32,11 @@ class ChipContentLambda(
     val content: ComposableLambda,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        val composer = obj as Composer
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
         // Skip only when the caller reports nothing changed and the composer allows skipping;
         // otherwise the whole body is emitted.
-        if ((obj2 as Number).toInt() and 11 == 2 && composer.skipping) {
+        if ((changed as Number).toInt() and 11 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // selectable sits outside padding, so the touch area also covers the padded margin.

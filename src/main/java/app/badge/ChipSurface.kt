@@ -9,7 +9,6 @@ import androidx.compose.ui.draw.alpha
 import lambdas.LambdaFactory
 import palette.ChipPalette
 import theme.ShapeLocals
-import theme.ShapeSet
 import theme.Surfaces
 
 object ChipSurface {
@@ -79,7 +78,7 @@ object ChipSurface {
       chipComposer.endDefaults()
       // A disabled chip is drawn at 60% opacity, yet it still takes clicks.
       val surfaceModifier = modifier.alpha(if (enabled) 1.0f else 0.6f)
-      val shape = (chipComposer.consume(ShapeLocals.localShapes) as ShapeSet).surfaceShape
+      val shape = chipComposer.consume(ShapeLocals.localShapes).surfaceShape
       val color = ChipPalette.colors(chipComposer).container
       // The border receives only selected's slot of the dirty flags.
       val border = ChipPalette.border(selected, chipComposer, dirty and 0x70)

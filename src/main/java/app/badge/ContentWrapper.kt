@@ -6,14 +6,13 @@ import kotlin.jvm.internal.Lambda
 
 class ContentWrapper(val content: ComposableLambda) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
   override fun invoke(composer: Any?, changed: Any?) {
-    var changed = (changed as Number).toInt()
+    val changed = (changed as Number).toInt()
     // Skip only when nothing changed and the composer is skipping.
     if (changed and 11 == 2 && (composer as Composer).skipping) {
       composer.skipToGroupEnd()
     } else {
-      val currentComposer = composer as Composer
       // With 0 flags, content compares its own inputs.
-      content.invoke(currentComposer, 0)
+      content.invoke(composer as Composer, 0)
     }
   }
 }

@@ -18,7 +18,7 @@ class ItemClickAdapter(
     /**
      * receiver must be an ItemActions; any other receiver throws ClassCastException here.
      */
-    override fun invoke(p0: ListItem) {
-        (receiver as ItemActions).onItemClick(p0)
+    override fun invoke(item: ListItem) {
+        (receiver as ItemActions).onItemClick(item)
     }
 }

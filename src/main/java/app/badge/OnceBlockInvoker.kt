@@ -11,10 +11,9 @@ class OnceBlockInvoker(
     val block: (BadgeEvent) -> Unit,
 ) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {
-    val f = flag
     // flag is set before block runs, so even a reentrant call triggers only once.
-    if (!f.value) {
-      f.value = true
+    if (!flag.value) {
+      flag.value = true
       block.invoke(BadgeEvent.Triggered)
     }
   }

@@ -18,7 +18,7 @@ class ReportEventAdapter(
     /**
      * A null event is passed through as is; receiver must be a ReportModel.
      */
-    override fun invoke(p1: ReportEvent?) {
-        (receiver as ReportModel).onReportEvent(p1)
+    override fun invoke(event: ReportEvent?) {
+        (receiver as ReportModel).onReportEvent(event)
     }
 }

@@ -23,8 +23,7 @@ class ToggleStateSupplier(
       // Busy while the request is active or refreshing; otherwise a running transition decides,
       // and a null transition counts as idle.
       if (!value.request.isActive() && !(value.refreshing.value as Boolean)) {
-        val transition = value.transition
-        transition?.isRunning() ?: false
+        value.transition?.isRunning() ?: false
       } else {
         true
       }

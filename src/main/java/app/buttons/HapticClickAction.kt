@@ -1,6 +1,7 @@
 package app.buttons
 
 import android.os.Build
+import android.view.HapticFeedbackConstants
 import android.view.View
 
 internal class HapticClickAction(
@@ -12,8 +13,8 @@ internal class HapticClickAction(
         // Acts only when enabled is false. An enabled instance does nothing when invoked.
         if (!enabled) {
             // Feedback is skipped below API 30, but dismissal still happens.
-            if (Build.VERSION.SDK_INT >= 30) {
-                view.performHapticFeedback(16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
             }
             onDismissRequest()
         }

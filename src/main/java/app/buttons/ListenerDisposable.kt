@@ -5,12 +5,12 @@ import app.navigation.BackStack
 
 internal class ListenerDisposable(
     val backStack: BackStack,
-    val entry: BackStackListener,
+    val listener: BackStackListener,
 ) : DisposableEffectResult {
     /**
      * Runs when the effect leaves composition and unregisters the listener added alongside it.
      */
     override fun dispose() {
-        backStack.listeners.remove(entry)
+        backStack.listeners.remove(listener)
     }
 }

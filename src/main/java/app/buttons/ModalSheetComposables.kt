@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import app.payment.card.LocalCardColors
 
-private val SheetCornerRadius = 24.dp
+private val InitialIndicatorSize = 24.dp
 
 @Composable
 internal fun ModalSheet(
@@ -35,7 +35,7 @@ internal fun ModalSheet(
     val registry = remember { DefaultSheetRegistry() }
     // Starts at 24dp, then SheetButtonContent overwrites it with the content height to size the
     // indicator.
-    val cornerRadius = remember { mutableStateOf(SheetCornerRadius) }
+    val indicatorSize = remember { mutableStateOf(InitialIndicatorSize) }
     // Animates to 1 when cancelable, fading the row out and the indicator in.
     val alpha = animateFloatAsState(
         if (cancelable) 1.0f else 0.0f,
@@ -58,7 +58,7 @@ internal fun ModalSheet(
         SheetSurfaceContent(
             sheetState, size, modifier, enabled, registry,
             cancelable, view, onClick, density, content,
-            brush, alpha, cornerRadius
+            brush, alpha, indicatorSize
         )()
     }
 }

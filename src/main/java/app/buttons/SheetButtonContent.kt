@@ -23,9 +23,9 @@ internal class SheetButtonContent(
     val size: SheetSize,
     val density: Density,
     val content: @Composable RowScope.() -> Unit,
-    val colors: Brush,
+    val brush: Brush,
     val alpha: State<Float>,
-    val offset: MutableState<Dp>,
+    val indicatorSize: MutableState<Dp>,
 ) {
     @Composable
     operator fun invoke() {
@@ -37,7 +37,7 @@ internal class SheetButtonContent(
                 .padding(size.contentPadding())
             // Tracks the content height so the loading indicator matches it.
             val sizeUpdater: GraphicsLayerScope.() -> Unit = remember(density) {
-                { offset.value = with(density) { size.height.toDp() } }
+                { indicatorSize.value = with(density) { size.height.toDp() } }
             }
             Row(
                 modifier = rowModifier.graphicsLayer(sizeUpdater),
@@ -47,9 +47,9 @@ internal class SheetButtonContent(
             }
             // Square indicator sized to the tracked content height, invisible while alpha is 0.
             SheetIndicator(
-                Modifier.size(offset.value).alpha(alpha.value),
+                Modifier.size(indicatorSize.value).alpha(alpha.value),
                 2,
-                colors,
+                brush,
             )
         }
     }

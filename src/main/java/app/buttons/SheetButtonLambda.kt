@@ -15,9 +15,9 @@ internal class SheetButtonLambda(
     val size: SheetSize,
     val density: Density,
     val content: @Composable RowScope.() -> Unit,
-    val colors: Brush,
+    val brush: Brush,
     val alpha: State<Float>,
-    val offset: MutableState<Dp>,
+    val indicatorSize: MutableState<Dp>,
 ) {
     /**
      * The RowScope from Button is accepted but not used. The content gets its scope from the Row
@@ -30,7 +30,7 @@ internal class SheetButtonLambda(
         val typography = LocalCardTypography.current
         // Button style with letter spacing forced to zero, other fields kept.
         ProvideTextStyle(typography.button.copy(letterSpacing = 0.sp)) {
-            SheetButtonContent(size, density, content, colors, alpha, offset)()
+            SheetButtonContent(size, density, content, brush, alpha, indicatorSize)()
         }
     }
 }

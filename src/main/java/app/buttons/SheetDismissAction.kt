@@ -12,7 +12,7 @@ internal class SheetDismissAction(
      * Each click creates a fresh HapticClickAction and hands it to the registry.
      */
     override fun invoke() {
-        app.buttons.HapticClickAction(
+        HapticClickAction(
             enabled = enabled,
             view = view,
             onDismissRequest = onDismissRequest,

@@ -13,6 +13,6 @@ internal class SheetHostContent(
 ) {
     @Composable
     operator fun invoke() {
-        app.buttons.SheetHost(expanded, skipPartiallyExpanded, state)
+        SheetHost(expanded, skipPartiallyExpanded, state)
     }
 }

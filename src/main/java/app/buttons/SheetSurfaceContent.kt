@@ -25,9 +25,9 @@ internal class SheetSurfaceContent(
     val onDismiss: () -> Unit,
     val density: Density,
     val content: @Composable RowScope.() -> Unit,
-    val colors: Brush,
+    val brush: Brush,
     val alpha: State<Float>,
-    val offset: MutableState<Dp>,
+    val indicatorSize: MutableState<Dp>,
 ) {
     /**
      * Elevation, colors and ripple all follow sheetState, so each state renders differently.
@@ -57,7 +57,7 @@ internal class SheetSurfaceContent(
             colors = buttonColors,
             contentPadding = contentPadding,
         ) {
-            SheetButtonLambda(size, density, content, colors, alpha, offset)(this)
+            SheetButtonLambda(size, density, content, brush, alpha, indicatorSize)(this)
         }
     }
 }

@@ -24,7 +24,7 @@ fun SignUpFields(
     phoneNumberController: PhoneNumberController,
     nameController: TextFieldController,
     signUpState: SignUpState,
-    showEmailField: Boolean,
+    enabled: Boolean,
     phoneFirstLayout: Boolean,
     showNameField: Boolean,
     errorMessage: ErrorMessage?,
@@ -41,7 +41,7 @@ fun SignUpFields(
         // The first field depends on the layout; the other fields appear once all fields are shown
         if (phoneFirstLayout) {
             PhoneNumberField(
-                showEmailField,
+                enabled,
                 phoneNumberController,
                 showKeyboard = true,
                 focusRequester = phoneFocusRequester,
@@ -54,7 +54,7 @@ fun SignUpFields(
             )
         } else {
             EmailField(
-                showEmailField,
+                enabled,
                 emailController,
                 signUpState,
                 imeAction = if (signUpState == SignUpState.InputtingRemainingFields) {
@@ -86,7 +86,7 @@ fun SignUpFields(
             Column {
                 if (phoneFirstLayout) {
                     EmailField(
-                        showEmailField,
+                        enabled,
                         emailController,
                         signUpState,
                         imeAction = if (showNameField) ImeAction.Next else ImeAction.Done,
@@ -95,7 +95,7 @@ fun SignUpFields(
                     )
                 } else {
                     PhoneNumberField(
-                        showEmailField,
+                        enabled,
                         phoneNumberController,
                         showKeyboard = false,
                         focusRequester = phoneFocusRequester,
@@ -105,7 +105,7 @@ fun SignUpFields(
                 }
                 if (showNameField) {
                     NameField(
-                        showEmailField,
+                        enabled,
                         nameController,
                         focusRequester = nameFocusRequester,
                     )

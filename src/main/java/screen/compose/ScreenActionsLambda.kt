@@ -5,7 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.Screen
 
-/* Synthetic class */
 class ScreenActionsLambda(
     private val state: Screen.ActionsState,
     private val modifier: Modifier,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.Screen
 
-/* Synthetic class */
 class ScreenContentLambda(
     private val state: Screen.State<*>,
     private val modifier: Modifier,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.Screen
 
-/* Synthetic class */
 class ScreenModifierLambda(
     private val state: Screen.ModifierState,
     private val content: (Any?) -> Unit,

@@ -7,12 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.TextLayoutResult
 
 suspend fun PointerInputScope.pressIndicatorSuspend(
-    pressState: MutableState<TextLayoutResult?>,
+    layoutResult: MutableState<TextLayoutResult?>,
     onClickOffset: (Int) -> Unit,
 ) = detectTapGestures(
     onTap = { offset ->
-        val press = pressState.value
-        val boxes = press?.placeholderRects
+        val textLayout = layoutResult.value
+        val boxes = textLayout?.placeholderRects
         var myOffset = offset
         if (boxes != null) {
             // A tap on a placeholder is moved just past its right edge
@@ -22,7 +22,7 @@ suspend fun PointerInputScope.pressIndicatorSuspend(
                 myOffset = Offset(textBox.right + 0.1f, textBox.top)
             }
         }
-        pressState.value?.let {
+        layoutResult.value?.let {
             // Taps before any layout result exists are ignored.
             val offsetResult = it.getOffsetForPosition(myOffset)
             // Reports one less than the hit offset: a hit at 5 gives 4, and 0 gives -1.

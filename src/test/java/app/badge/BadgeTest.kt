@@ -29,10 +29,10 @@ class BadgeTest {
 
     @Composable
     private fun Item(state: EditState, onSelected: () -> Unit = {}, onDetail: () -> Unit = {}) = editableBadgeItem(
-        indicatorHeight = 80f, resultEmpty = false, editState = state, actions = true, idx = 0, gButton = Modifier,
-        itemName = "Blue", itemObject = BadgeItem("Blue"), itemDetailState = "detail",
-        onItemSelected = onSelected, onItemSelectedInDetail = onDetail, editConfigDescription = "Edit",
-        removeDescription = "Remove", onItemSelectedListener = {},
+        indicatorWidth = 80f, selected = false, editState = state, enabled = true, index = 0, modifier = Modifier,
+        itemName = "Blue", item = BadgeItem("Blue"), previewDescription = "detail",
+        onRemove = onSelected, onModify = onDetail, editConfigDescription = "Edit",
+        removeDescription = "Remove", onClick = {},
     )
 
     @Test

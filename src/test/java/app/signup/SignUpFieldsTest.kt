@@ -31,7 +31,7 @@ class SignUpFieldsTest {
                 phoneNumberController = PhoneNumberController(),
                 nameController = TextFieldController(),
                 signUpState = state,
-                showEmailField = true,
+                enabled = true,
                 phoneFirstLayout = phoneFirst,
                 showNameField = true,
                 errorMessage = ErrorMessage("bad"),
