@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines' builders (minified BuildersKt): t(block) is runBlocking, n is
-// launch with defaults.
+// Stand-in for kotlinx-coroutines' builders (minified BuildersKt): n is launch with defaults.
 package l4
 
 import kotlin.coroutines.CoroutineContext
@@ -8,11 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 object a_2 {
-    fun <T> t(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
-
     /** launch with defaults: mask bit 0 (1) drops context, bit 1 (2) drops start. */
     @JvmStatic
     fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

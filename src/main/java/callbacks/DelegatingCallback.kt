@@ -2,6 +2,7 @@ package callbacks
 
 import logging.Logger
 
+import android.hardware.biometrics.BiometricManager
 import android.util.Log
 import android.view.View
 import android.webkit.WebView
@@ -38,17 +39,17 @@ import tasks.SuccessListener
  */
 class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
     FutureAdapter.Resolver, SuccessListener, MessageChannel.Reply, MessageChannel.MessageHandler, G0_2, Mapper {
-  override fun onSuccess(o: Any?) {
-    val task = o as SyncTask
+  override fun onSuccess(result: Any?) {
+    val task = result as SyncTask
     if ((target as FirebaseMessaging).f.b()) {
       task.start()
     }
   }
 
-  override fun apply(o: Any?): Any? {
+  override fun apply(input: Any?): Any? {
     val session = (target as ProcessingCaptureSession)
-    o as Void?
-    val surfaceConfig = session.captureSession
+    input as Void?
+    val captureSession = session.captureSession
     // Throws unless the processor is exactly SESSION_INITIALIZED, so starting the session twice or
     // too early fails here.
     Preconditions.checkState(
@@ -61,7 +62,7 @@ class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
           Preconditions.checkState("Surface must be SessionProcessorSurface", surface is SessionProcessorSurface)
           surface as SessionProcessorSurface
         }
-    session.requestProcessor = RequestProcessor(surfaceConfig, processorSurfaces)
+    session.requestProcessor = RequestProcessor(captureSession, processorSurfaces)
     Logger.debug("ProcessingCaptureSession", "== onCaptureSessinStarted (id = " + session.instanceId + ")")
     session.sessionProcessor.i()
     session.processorState = ProcessingCaptureSession.ProcessorState.ON_CAPTURE_SESSION_STARTED
@@ -76,11 +77,11 @@ class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
     return null
   }
 
-  override fun reply(o: Any?) {
+  override fun reply(message: Any?) {
     val identifier = (target as ReferenceCleanup).identifier
     // A non-list reply counts as a connection error and a list of more than one element as a
     // channel error; both only log. Any other list is success.
-    if (o !is List<*>) {
+    if (message !is List<*>) {
       Result.failure<Unit>(
           PigeonUtils.createConnectionError(
               "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference"))
@@ -88,12 +89,12 @@ class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
           "PigeonProxyApiRegistrar",
           "Failed to remove Dart strong reference with identifier: " + identifier,
       )
-    } else if (o.size > 1) {
+    } else if (message.size > 1) {
       Result.failure<Unit>(
           PigeonError(
-              o[0] as String,
-              o[1] as String,
-              o[2] as String?,
+              message[0] as String,
+              message[1] as String,
+              message[2] as String?,
           ))
       Log.e(
           "PigeonProxyApiRegistrar",
@@ -108,11 +109,11 @@ class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
     scope.g(strategy.e())
   }
 
-  override fun onMessage(o: Any?, result: Responder) {
+  override fun onMessage(message: Any?, result: Responder) {
     when (kind) {
       4 -> {
         target as WebViewProxyApi
-        val enabled = (o as List<*>)[0] as Boolean
+        val enabled = (message as List<*>)[0] as Boolean
         val reply: List<Any?> =
             try {
               WebView.setWebContentsDebuggingEnabled(enabled)
@@ -125,7 +126,7 @@ class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
       }
       3 -> {
         target as ViewProxyApi
-        val view = (o as List<*>)[0] as View
+        val view = (message as List<*>)[0] as View
         val reply: List<Any?> =
             try {
               listOf(ScrollPosition(view.scrollX, view.scrollY))
@@ -135,12 +136,12 @@ class DelegatingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
         result.respond(reply)
       }
       else -> {
-        val callback = (target as io.flutter.plugins.localauth.e_2)
+        val plugin = (target as io.flutter.plugins.localauth.e_2)
         var reply: ArrayList<Any?> = ArrayList()
         try {
-          val manager = callback.k
+          val manager = plugin.k
           // A null manager gives false instead of an error.
-          val canAuthenticate = manager != null && manager.canAuthenticate(255) != 12
+          val canAuthenticate = manager != null && manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
           reply.add(0, canAuthenticate)
         } catch (e: Throwable) {
           // On failure the whole reply becomes the wrapped error list.

@@ -20,8 +20,8 @@ internal fun FinancialConnectionsAnalyticsTracker.reportPreloadedExperiment(
     // reported.
     if (value != null) {
         // D is reported as arb_id and A as account_holder_id.
-        val argId = manifest.D
-        if (argId != null) {
+        val arbId = manifest.D
+        if (arbId != null) {
             val accountHolderId = manifest.A
             if (accountHolderId != null) {
                 track(
@@ -29,7 +29,7 @@ internal fun FinancialConnectionsAnalyticsTracker.reportPreloadedExperiment(
                         "preloaded_experiment_retrieved",
                         mapOf(
                             "experiment_retrieved" to experiment.key,
-                            "arb_id" to argId,
+                            "arb_id" to arbId,
                             "account_holder_id" to accountHolderId
                         ).toEventParams(),
                         false

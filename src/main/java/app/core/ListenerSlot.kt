@@ -14,7 +14,7 @@ internal class ListenerSlot {
      */
     @Synchronized
     fun setListener(listener: Job?) {
-        this.listener?.cancel(null)
+        this.listener?.cancel()
         this.listener = listener
     }
 }

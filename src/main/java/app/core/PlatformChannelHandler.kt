@@ -95,10 +95,9 @@ class PlatformChannelHandler(@JvmField val kind: Int) :
             targetValue: AnimationValue,
             initialVelocity: AnimationValue
         ): Long {
-            val duration = spec.durationMillis
             // The values and velocity are ignored. For example, delayMillis 100 and durationMillis
             // 300 give 400 ms, which is 400000000 ns.
-            return (spec.delayMillis + duration) * 1000000L
+            return (spec.delayMillis + spec.durationMillis) * 1000000L
         }
 
         @JvmStatic

@@ -42,10 +42,10 @@ class ProviderGetter(
                 val extensionsLoader = target as ExtensionsLoader
                 // Both classes come from the same loader, so the return-type check compares
                 // classes from one loader. A missing class or method throws.
-                val providerClass = (extensionsLoader.loader as ClassLoader)
+                val providerClass = extensionsLoader.loader
                     .loadClass("androidx.window.extensions.WindowExtensionsProvider")
                 val getWindowExtensionsMethod = providerClass.getDeclaredMethod("getWindowExtensions")
-                val windowExtensionsClass = (extensionsLoader.loader as ClassLoader)
+                val windowExtensionsClass = extensionsLoader.loader
                     .loadClass("androidx.window.extensions.WindowExtensions")
                 // True only if getWindowExtensions returns exactly WindowExtensions and is public.
                 getWindowExtensionsMethod.returnType == windowExtensionsClass &&

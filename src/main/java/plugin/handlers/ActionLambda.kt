@@ -1,7 +1,5 @@
 package plugin.handlers
 
-import com.stripe.android.stripe3ds2.views.ChallengeZoneView
-
 import k0.D_2
 
 import r2.A_2
@@ -14,11 +12,8 @@ class ActionLambda(val kind: Int, val target: Any?) : () -> Any? {
         // Kinds 0 and 1 return values, kind 3 returns true after j(), and kinds 2 and 4 return
         // Unit. Every kind above 3 takes the A_2 branch.
         when (kind) {
-            0 -> return ((target as ConfigurationProvider).get() as g7.k_2).g
-            1 -> {
-                val challengeZone: ChallengeZoneView = (target as aa.i).e0().c
-                return challengeZone
-            }
+            0 -> return (target as ConfigurationProvider).get().g
+            1 -> return (target as aa.i).e0().c
             2 -> {
                 (target as e.q_2).d()
                 return Unit

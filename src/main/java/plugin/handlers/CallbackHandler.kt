@@ -23,8 +23,8 @@ import io.sentry.L_2
 class CallbackHandler(val kind: Int, val target: Any?) :
     kb.a_2<Any?>, X_2.a_2, G0.i, U2.x_2, F4.f_2<Any?>, Za.b_2.c_2<Any?>, G0_2, StripeEditText.a_2 {
 
-    override fun a(o: Any?) {
-        (target as F0.X_2).d(o as Location?)
+    override fun a(result: Any?) {
+        (target as F0.X_2).d(result as Location?)
     }
 
     override fun b(s: String) {
@@ -50,13 +50,12 @@ class CallbackHandler(val kind: Int, val target: Any?) :
     }
 
     override fun get(): Any? {
-        val target = this.target
         // Kinds 0 and 5 are handled explicitly. Every other kind treats target as a
         // StringProvider.
         return when (kind) {
             0 -> ((target as Da.h_2<*>).get() as g7.k_2).g
             5 -> (target as () -> Any?)() as String?
-            else -> (target as StringProvider).invoke() as String?
+            else -> (target as StringProvider).invoke()
         }
     }
 

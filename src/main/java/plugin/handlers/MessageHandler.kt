@@ -6,18 +6,24 @@ import Z6.Y_2
 import Z6.Z_2
 import Z6.a0_2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.webkit.HttpAuthHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
 
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import g7.y_2
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+
+import kotlinx.coroutines.runBlocking
 
 /**
  * Shared callback implementation; [kind] selects the behaviour for interfaces that serve
@@ -83,15 +89,15 @@ class MessageHandler(val kind: Int, val target: Any?) :
         }
     }
 
-    override fun e(o: Any?) {
+    override fun e(reply: Any?) {
         val callback = target as (Result<Unit>) -> Unit
         // A reply list with at most one element counts as success. A longer list is read as code,
         // message and details and turned into a failure.
-        if (o is List<*>) {
-            if (o.size > 1) {
-                val code = o[0] as String
-                val message = o[1] as String
-                val details = o[2] as String?
+        if (reply is List<*>) {
+            if (reply.size > 1) {
+                val code = reply[0] as String
+                val message = reply[1] as String
+                val details = reply[2] as String?
                 callback(Result.failure(ib.a_2(code, message, details)))
             } else {
                 callback(Result.success(Unit))
@@ -139,7 +145,7 @@ class MessageHandler(val kind: Int, val target: Any?) :
                 val options = args[2] as gb.i
                 // A thrown error is turned into an error list, so reply.e is still called once.
                 val wrapped: List<Any?> = try {
-                    l4.a_2.t(gb.y_2(api, key, value, null))
+                    runBlocking(block = gb.y_2(api, key, value, null))
                     listOf(null)
                 } catch (e: Throwable) {
                     C0.a_2.f(e)
@@ -223,7 +229,7 @@ class MessageHandler(val kind: Int, val target: Any?) :
                                         request.mediaType = mediaType
                                         intent = contract.createIntent(activity, request)
                                     } else {
-                                        intent = Intent("android.intent.action.GET_CONTENT")
+                                        intent = Intent(Intent.ACTION_GET_CONTENT)
                                         intent.setType("video/*")
                                     }
                                     // The activity result comes back tagged with request code
@@ -235,14 +241,14 @@ class MessageHandler(val kind: Int, val target: Any?) :
                                 if (!delegate.k(null, options, result)) {
                                     io.flutter.plugins.imagepicker.g_2.a(result)
                                 } else {
-                                    // When delegate.j() is true and D1.a_2.a gives a nonzero
-                                    // result for CAMERA, the permission is requested with code
+                                    // When delegate.j() is true and the CAMERA permission is
+                                    // not granted, the permission is requested with code
                                     // 2355. The call then returns without starting the camera.
                                     // Otherwise delegate.i() runs.
                                     if (delegate.j()) {
                                         val permissionHelper = delegate.k
-                                        if (D1.a_2.a(permissionHelper.`val$a`, "android.permission.CAMERA") != 0) {
-                                            C1.b_2.f(permissionHelper.`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                                        if (ContextCompat.checkSelfPermission(permissionHelper.`val$a`, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                            ActivityCompat.requestPermissions(permissionHelper.`val$a`, arrayOf(Manifest.permission.CAMERA), 2355)
                                             return
                                         }
                                     }

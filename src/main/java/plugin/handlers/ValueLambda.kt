@@ -3,7 +3,6 @@ package plugin.handlers
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.graphics.Bitmap
 import android.graphics.Canvas
 
 import java.util.ArrayList
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ValueLambda(val kind: Int, val target: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return Ib.q_2.K(((target as Da.h_2<*>).get() as g7.k_2).g, "pk_live")
+            0 -> return ((target as Da.h_2<*>).get() as g7.k_2).g.startsWith("pk_live")
             1 -> {
                 val context = target as Context
                 // A cached g7.k_2.i is reused when present. Otherwise the configuration is rebuilt
@@ -42,18 +41,18 @@ class ValueLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
             2 -> return (target as aa.i).W().b()
             3 -> return target as String?
-            4 -> return Canvas(((target as io.sentry.android.replay.x_2).n as Lazy<*>).value as Bitmap)
+            4 -> return Canvas((target as io.sentry.android.replay.x_2).n.value)
             5 -> return (target as oa.h_2).a.d()
             6 -> {
-                val value = ((target as r2.t_2).j as Lazy<*>).value as String?
-                return if (value != null) Pattern.compile(value, 2) else null
+                val value = (target as r2.t_2).j.value
+                return if (value != null) Pattern.compile(value, Pattern.CASE_INSENSITIVE) else null
             }
             else -> {
                 val flows = target as ArrayList<*>
                 // Each flow's current value is read in list order before being passed to
-                // mb.u_2.t0.
+                // toList.
                 val values = flows.map { (it as StateFlow<*>).value }
-                return mb.p_2.K(mb.u_2.t0(values) as Iterable<Iterable<Any?>>)
+                return (values.toList() as Iterable<Iterable<Any?>>).flatten()
             }
         }
     }
