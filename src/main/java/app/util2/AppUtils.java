@@ -156,8 +156,8 @@ public class AppUtils implements i1.n_2 {
         restartComposer.U(false);
         H0_2 scope = restartComposer.W();
         if (scope != null) {
-            // The scope receives the unchanged arguments and the caller's changed, not the computed
-            // dirty value.
+            // The scope receives the unchanged arguments and the caller's changed flags, not the
+            // computed dirty value.
             scope.d = new J0.v_2(label, density, fontScale, xScale, yScale, x, y, rotation, fontWeight, content, changed);
         }
     }

@@ -28,17 +28,17 @@ class BadgeTest {
     val compose = createComposeRule()
 
     @Composable
-    private fun Item(state: EditState, onSelected: () -> Unit = {}, onDetail: () -> Unit = {}) = editableBadgeItem(
+    private fun Item(state: EditState, onRemove: () -> Unit = {}, onModify: () -> Unit = {}) = editableBadgeItem(
         indicatorWidth = 80f, selected = false, editState = state, enabled = true, index = 0, modifier = Modifier,
         itemName = "Blue", item = BadgeItem("Blue"), previewDescription = "detail",
-        onRemove = onSelected, onModify = onDetail, editConfigDescription = "Edit",
+        onRemove = onRemove, onModify = onModify, editConfigDescription = "Edit",
         removeDescription = "Remove", onClick = {},
     )
 
     @Test
     fun removableBadgeAsksForConfirmationBeforeRemoving() {
         var removed = 0
-        compose.setContent { Item(EditState.Removable, onSelected = { removed++ }) }
+        compose.setContent { Item(EditState.Removable, onRemove = { removed++ }) }
         compose.onNodeWithTag("modify_badge").assertDoesNotExist()
         compose.onNodeWithTag("remove_badge").assertContentDescriptionEquals("Remove").performClick()
         compose.onNodeWithTag("confirm_remove").performClick()
@@ -49,7 +49,7 @@ class BadgeTest {
     @Test
     fun modifiableBadgeOpensTheDetail() {
         var details = 0
-        compose.setContent { Item(EditState.Modifiable, onDetail = { details++ }) }
+        compose.setContent { Item(EditState.Modifiable, onModify = { details++ }) }
         compose.onNodeWithTag("modify_badge").assertContentDescriptionEquals("Edit").performClick()
         compose.runOnIdle { assertEquals(1, details) }
     }
